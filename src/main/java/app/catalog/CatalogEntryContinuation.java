@@ -1,0 +1,28 @@
+package app.catalog;
+
+// 续体类：用于在挂起后恢复协程执行
+public final class CatalogEntryContinuation extends Y2.c_2 {
+    // 挂起函数的结果
+    public Object result;
+    // 协程执行标签：用于标记当前协程执行到哪一步
+    public int label;
+    // 外部 CatalogRepository 的引用，用于调用其方法
+    public final CatalogRepository repository;
+
+    /**
+     * Only result and label are kept here. fetchDownloadsItems receives a null argument on every
+     * resume.
+     */
+    public CatalogEntryContinuation(CatalogRepository repository, Y2.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // 最高位置1，表示已从挂起点恢复
+        this.label |= 1 << 31;
+        return this.repository.fetchDownloadsItems(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.catalog
+
+class FullSyncGate(
+    private val repository: CatalogRepository
+) {
+    suspend fun invoke() {
+        // This counts whole UTC days since the epoch, so 259200000 ms gives day 3.
+        val currentDay = (System.currentTimeMillis() / 86400000L).toInt()
+        // A missing or non-numeric row reads as 0 and forces a sync.
+        val lastDay = repository.caches.database.syncDao().get("last_full_sync_day")?.toIntOrNull() ?: 0
+        // Runs a full sync only when none was recorded or the last one is at least 3 days old.
+        if (lastDay == 0 || currentDay - lastDay >= 3) {
+            val ok = repository.syncCatalog()
+            if (ok) {
+                repository.caches.saveSyncRow("last_full_sync_day", currentDay.toString())
+            }
+        }
+    }
+}

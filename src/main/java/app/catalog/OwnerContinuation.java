@@ -1,0 +1,20 @@
+package app.catalog;
+
+public final class OwnerContinuation extends Y2.c_2 {
+    public int resultFlags;
+    public final PreferenceCollector owner;
+    public Object result;
+    public OwnerContinuation(PreferenceCollector owner, W2.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+        // The result is stored and the sign bit is set. owner.kind is then re-entered with null
+        // and this object as its state.
+        return owner.kind(null, this);
+    }
+}

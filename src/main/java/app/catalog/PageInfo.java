@@ -1,0 +1,58 @@
+package app.catalog;
+
+/**
+ * The value returned by parseHtml. equals, hashCode and toString all cover description, category
+ * and install.
+ */
+public final class PageInfo {
+   public final String category;
+   public final String description;
+   public final String install;
+
+   public PageInfo(String description, String category, String install) {
+      // Only description and category are checked for null. parseHtml always passes three non-null
+      // strings, using "" when nothing is found.
+      f3.j_2.f("description", description);
+      f3.j_2.f("category", category);
+      this.description = description;
+      this.category = category;
+      this.install = install;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof PageInfo)) {
+         return false;
+      } else {
+         PageInfo other1 = (PageInfo)other;
+         if(!f3.j_2.a(this.description, other1.description)) {
+            return false;
+         } else if(!f3.j_2.a(this.category, other1.category)) {
+            return false;
+         } else {
+            return f3.j_2.a(this.install, other1.install);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are combined in the same order equals compares them, so equal objects hash equally.
+      int result = this.description.hashCode();
+      result = A.Z_2.b(result * 31, 31, this.category);
+      return this.install.hashCode() + result;
+   }
+
+   @Override
+   public final String toString() {
+      // Produces text such as "PageInfo(description=..., category=..., install=...)".
+      StringBuilder builder = new StringBuilder("PageInfo(description=");
+      builder.append(this.description);
+      builder.append(", category=");
+      builder.append(this.category);
+      builder.append(", install=");
+      return o.c_2.e(builder, this.install, ")");
+   }
+}

@@ -1,0 +1,41 @@
+package app.catalog
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+
+class RateLimitedPageFetcher(
+    private val limit: Int,
+    private val size: Int,
+    private val timestamp: Long,
+    private val repository: CatalogRepository,
+    private val fetcher: suspend (Int, Int) -> List<CatalogItem>,
+    private val active: AtomicBoolean,
+    private val counter: AtomicInteger,
+    private val semaphore: Semaphore
+) {
+    suspend fun invoke() {
+        // The semaphore bounds concurrent fetches, and the permit is held through caching and the
+        // state update.
+        semaphore.withPermit {
+            val page = this.fetcher(this.limit, this.size)
+            // An empty page marks the end of the listing.
+            if (page.isEmpty()) {
+                this.active.set(false)
+            } else {
+                // Every page of one run is cached with the same timestamp.
+                this.repository.caches.cacheItems(page, this.timestamp)
+                this.counter.addAndGet(page.size)
+            }
+            // Empty pages count too, so pagesFetched can exceed the pages that yielded items.
+            this.repository.syncState.update { value ->
+                value.copy(
+                    pagesFetched = value.pagesFetched + 1,
+                    itemsFetched = value.itemsFetched + page.size
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.catalog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class ReleaseParser {
+    /**
+     * Group 1 captures the src value of a release-*.js script.
+     */
+    public static final l3.k_2 SCRIPT_SRC_PATTERN = new l3.k_2("<script[^>]*src=\"([^\"]*release-[^\"]*\\.js)\"");
+    /**
+     * A block body stops at its first closing brace, so a nested object cuts the body short.
+     */
+    public static final l3.k_2 BUNDLE_PATTERN = new l3.k_2("([A-Za-z0-9_$]+)\\s*:\\s*\\{([^}]*)\\}");
+    /**
+     * Values may use backtick, double or single quotes, and end at the first quote of any kind.
+     */
+    public static final l3.k_2 VERSION_PATTERN = new l3.k_2("version\\s*:\\s*[`\"']([^`\"']+)");
+    public static final l3.k_2 PATH_PATTERN = new l3.k_2("path\\s*:\\s*[`\"']([^`\"']+)");
+    /**
+     * Unlike version and path, this allows an empty value.
+     */
+    public static final l3.k_2 FILE_SIZE_PATTERN = new l3.k_2("fileSizeLabel\\s*:\\s*[`\"']([^`\"']*)");
+
+    public static final ArrayList parseVersion(String version) {
+        Iterable parts = l3.m_2.D(l3.m_2.A(l3.m_2.I(version).toString(), "v"), new char[]{'.'});
+        ArrayList numbers = new ArrayList<>(T2.o_2.j(parts, 10));
+        // Each part keeps only its leading digits, e.g. 3-rc1 gives 3. A part with no leading
+        // digit, like beta, gives 0.
+        for (String part : (Iterable<String>) parts) {
+            int length = part.length();
+            // 只保留开头连续的数字
+            for (int i = 0; i < length; i++) {
+                if (!Character.isDigit(part.charAt(i))) {
+                    part = part.substring(0, i);
+                    break;
+                }
+            }
+            Integer number = l3.t_2.l(part);
+            numbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
+        }
+        return numbers;
+    }
+
+    public static final ReleaseInfo parseReleaseInfo(String html) {
+        Iterator matches = l3.k_2.b(BUNDLE_PATTERN, html).iterator();
+        String sizeLabel;
+        S2.i_2 entry;
+        // 查找键名包含 "moill"（忽略大小写）的对象字面量
+        do {
+            boolean hasNext = matches.hasNext();
+            // sizeLabel is reset on every pass, so it is still null when size parsing starts.
+            sizeLabel = null;
+            if (!hasNext) {
+                entry = null;
+                break;
+            }
+            l3.h_2 match = (l3.h_2) matches.next();
+            Object key = ((T2.E_2) match.a()).get(1);
+            Object value = ((T2.E_2) match.a()).get(2);
+            entry = new S2.i_2(key, value);
+        } while (!l3.m_2.m((String) entry.d, "moill", true));
+        // entry is null only when no block key matched.
+        if (entry == null) {
+            return null;
+        }
+        String body = (String) entry.e;
+        l3.h_2 versionMatch = VERSION_PATTERN.a(0, body);
+        if (versionMatch != null) {
+            String version = (String) ((T2.E_2) versionMatch.a()).get(1);
+            if (version != null) {
+                l3.h_2 pathMatch = PATH_PATTERN.a(0, body);
+                if (pathMatch != null) {
+                    String path = (String) ((T2.E_2) pathMatch.a()).get(1);
+                    if (path != null) {
+                        l3.h_2 sizeMatch = FILE_SIZE_PATTERN.a(0, body);
+                        if (sizeMatch != null) {
+                            sizeLabel = (String) ((T2.E_2) sizeMatch.a()).get(1);
+                        }
+                        // Version and path are required, and the method returns null without
+                        // either. A missing size becomes an empty string.
+                        String size = sizeLabel == null ? "" : sizeLabel;
+                        // Relative paths get the same origin prefix as the bundle URL.
+                        return new ReleaseInfo(version, !l3.t_2.k(path, "http", false) ? "https://downloads.example".concat(path) : path, size);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

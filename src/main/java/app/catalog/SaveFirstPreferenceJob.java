@@ -1,0 +1,40 @@
+package app.catalog;
+
+/**
+ * Stores value under SettingsRepository.LANGUAGE_KEY in the preferences object given to create.
+ * invokeSuspend finishes without waiting on anything.
+ */
+public final class SaveFirstPreferenceJob extends Y2.i_2 implements e3.e_2 {
+
+    public Object preferences;
+    public final String value;
+
+    public SaveFirstPreferenceJob(String value, W2.d_2 var2) {
+        super(2, var2);
+        this.value = value;
+    }
+
+    @Override
+    public final W2.d_2 create(Object var1, W2.d_2 var2) {
+        final SaveFirstPreferenceJob editJob = new SaveFirstPreferenceJob( value,var2);
+        // Each job works only on the preferences object passed in for that invocation.
+        editJob.preferences = var1;
+        return editJob;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2) {
+        return ((SaveFirstPreferenceJob) this.create((u1.b_2) var1, (W2.d_2) var2)).invokeSuspend(S2.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        S2.a_2.e(result);
+        final u1.b_2 arg = (u1.b_2) this.preferences;
+        final u1.d_2 key = SettingsRepository.LANGUAGE_KEY;
+        f3.j_2.f("key", key);
+        // Overwrites any earlier language value.
+        arg.c(key, this.value);
+        return S2.z_2.a;
+    }
+}

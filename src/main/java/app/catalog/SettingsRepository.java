@@ -1,0 +1,47 @@
+package app.catalog;
+
+import android.content.Context;
+
+import java.util.List;
+
+import o3.q0_2;
+
+import app.codec.V5;
+
+public final class SettingsRepository {
+    /**
+     * These strings are the stored preference names, so renaming one stops previously saved values
+     * from being read.
+     */
+    public static final u1.d_2 LANGUAGE_KEY = new u1.d_2("language");
+    public static final u1.d_2 TRANSLATE_TARGET_KEY = new u1.d_2("translate_target");
+    public final r3.A_2 followSettings;
+    public final h1.g store;
+    public final r3.A_2 systemSettings;
+
+    public SettingsRepository(Context context) {
+        v3.e_2 defaultDispatcher = o3.K_2.a;
+        v3.d_2 ioDispatcher = v3.d_2.f;
+        q0_2 job = o3.C_2.b();
+        // The store gets its own IO-dispatcher scope and job, separate from the scope the two
+        // flows below use.
+        t3.c_2 storeScope = o3.C_2.a(V5.c(ioDispatcher, job));
+        AppActionProvider fileProvider = new AppActionProvider(context, 0);
+        T2.v_2 keys = T2.v_2.d;
+        s1.f_2 storage = new s1.f_2(R3.m_2.a, new l0.A_2(8, fileProvider));
+        androidx.room.z_2 handler = new androidx.room.z_2(11);
+        List migrations = T2.n_2.e(new q1.d_2(keys, null));
+        q1.N_2 dataStore = new q1.N_2(storage, migrations, handler, storeScope);
+        q1.h_2 preferences = new h1.g(21, dataStore);
+        this.store = new h1.g(21, preferences);
+        t3.c_2 flowScope = o3.C_2.a(V5.c(ioDispatcher, o3.C_2.b()));
+        r3.f_2 systemSource = preferences.o();
+        ChannelProducer systemProducer = new ChannelProducer(systemSource, 0);
+        r3.K_2 started = r3.I_2.a;
+        // Both flows wrap the same preferences source and share one scope; they differ only in the
+        // ChannelProducer mode, 0 versus 1.
+        this.systemSettings = r3.F.m(systemProducer, flowScope, started, "system");
+        r3.f_2 followSource = preferences.o();
+        this.followSettings = r3.F.m(new ChannelProducer(followSource, 1), flowScope, started, "follow");
+    }
+}

@@ -1,0 +1,49 @@
+package app.catalog.ui;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import core.Unit;
+
+import ui.Modifier;
+
+import com.talmevio.moill.data.CatalogItem;
+
+import functions.ComposableSlot;
+import functions.ItemAction;
+
+import app.codec.CatalogItemComposables;
+
+/**
+ * Slot that re-runs CatalogItemCard with the captured arguments on the composer given as the first
+ * argument; the second argument is ignored.
+ */
+public final class CatalogItemLambda implements ComposableSlot {
+
+    public final CatalogItem item;
+    public final String label;
+    public final ItemAction action;
+    public final Modifier modifier;
+    public final ComposableSlot content;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public CatalogItemLambda(final CatalogItem item, final String label, final ItemAction action, final Modifier modifier, final ComposableSlot content, final int changedFlags, final int changedFlags2) {
+        this.item = item;
+        this.label = label;
+        this.action = action;
+        this.modifier = modifier;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(final Object a, final Object b) {
+        final Composer composer = (Composer) a;
+        // Only the first flag word gets bit 0 set and is adjusted; changedFlags2 is forwarded
+        // unchanged.
+        app.codec.CatalogItemComposables.CatalogItemCard(item, label, action, modifier, content, composer, ComposeUtils.updateChangedFlags(changedFlags | 1), changedFlags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.catalog2
+
+/**
+ * 收到收藏状态与语言设置后，先更新收藏标记，再按设置重新翻译摘要。
+ */
+@Suppress("FunctionName")
+suspend fun applyLocale(
+    viewModel: CatalogViewModel,
+    description: String,
+    locale: Triple<Boolean, String, String>,
+) {
+    val favorite = locale.first
+    val remoteLang = locale.second
+    val mode = locale.third
+
+    // The favorite flag is written first, so it shows even while translate is still suspended.
+    viewModel.stateRef.value = viewModel.stateRef.value.copy(favorite = favorite)
+
+    viewModel.translate(description, remoteLang, mode)
+}

@@ -1,0 +1,24 @@
+package app.catalog2;
+
+// Continuation state for CatalogViewModel.translate.
+public final class StateContinuation extends Y2.c_2 {
+    public int label;
+    public final CatalogViewModel receiver;
+    public CatalogViewModel owner;
+    public Object result;
+
+    public StateContinuation(CatalogViewModel catalogViewModel, Y2.c_2 completion) {
+        super(completion);
+        this.receiver = catalogViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // result is stored before re-entry so translate can read it from this object.
+        this.result = obj;
+        // Sets the top bit while keeping the lower label bits, then re-enters translate with null
+        // for the other arguments.
+        this.label |= Integer.MIN_VALUE;
+        return CatalogViewModel.translate(this.receiver, null, null, null, this);
+    }
+}

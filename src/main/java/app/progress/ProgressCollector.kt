@@ -1,0 +1,27 @@
+package app.progress
+
+import E.ProgressSource
+import kotlin.jvm.internal.Ref
+import q3.FlowSource
+import r3.CollectingFlow
+import r3.FlowChannel
+
+class ProgressCollector(
+    private val gate: ProgressGate,
+    private val block: suspend (Any) -> Unit,
+    private val source: ProgressSource
+) {
+    suspend fun collect() {
+        // When the gate is disabled the block never runs and no collection check is made.
+        if (!gate.enabled) return
+        // Set by the marker once the handed-out flow has been collected.
+        val flag = Ref.BooleanRef()
+        val raw = source.flow as FlowSource
+        val safe = FlowChannel(raw, true)
+        val collecting = CollectingFlow(safe, CollectionMarker(flag, null, 0))
+        block(collecting)
+        // Throws IllegalStateException if the block returned without collecting the flow it was
+        // given.
+        if (!flag.element) error("You must collect the progress flow")
+    }
+}

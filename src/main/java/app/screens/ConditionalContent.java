@@ -1,0 +1,36 @@
+package app.screens;
+
+import E1.I_2;
+
+import I.E0_2;
+
+import S2.z_2;
+
+public final class ConditionalContent implements e3.e_2 {
+    public final boolean visible;
+    public final String title;
+    public final I_2 navController;
+
+    public ConditionalContent(boolean visible, String title, I_2 navController) {
+        this.visible = visible;
+        this.title = title;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        int changed = ((Number) obj2).intValue();
+        // Content is emitted unless the low two bits equal 2 and composer.x() holds.
+        if ((changed & 3) != 2 || !composer.x()) {
+            // Nothing is emitted when hidden. title is passed as the slot's value, and kind 0
+            // reads it as the current route.
+            if (this.visible) {
+                E0_2.a(null, 0L, 0L, 0.0f, null, U.f_2.b(-1980811465, new ComposableSlot(this.title, 0, this.navController), composer), composer, 196608);
+            }
+        } else {
+            composer.L();
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.screens;
+
+import E1.I_2;
+
+import S2.z_2;
+
+public final class PopBackStackAction implements e3.a_2 {
+    public final int kind;
+    public final I_2 navController;
+
+    public PopBackStackAction(I_2 navController, int i) {
+        this.kind = i;
+        this.navController = navController;
+    }
+
+    /**
+     * Both kinds call navController.l(). kind only selects which branch runs.
+     */
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.navController.l();
+                return z_2.a;
+            default:
+                this.navController.l();
+                return z_2.a;
+        }
+    }
+}

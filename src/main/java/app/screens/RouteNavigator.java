@@ -1,0 +1,79 @@
+package app.screens;
+
+import E1.I_2;
+
+import S2.z_2;
+
+import android.net.Uri;
+
+import o3.b0_2;
+import o3.i0_2;
+import o3.x_2;
+
+import s3.y_2;
+
+/**
+ * kind 0 navigates to the browse route. Any other kind folds one element of an emission context
+ * against the collector's context.
+ */
+public final class RouteNavigator implements e3.e_2 {
+    public final int kind;
+    public final Object owner;
+
+    public RouteNavigator(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        switch (kind) {
+            case 0:
+                String type = (String) o1;
+                String category = (String) o2;
+                f3.j_2.f("type", type);
+                f3.j_2.f("category", category);
+                // Only the category is encoded. A category "A/B" becomes "browse/skill/A%2FB",
+                // which keeps the two-segment pattern intact. type is inserted unencoded.
+                I_2.k((I_2) owner, "browse/" + type + "/" + Uri.encode(category), null, 6);
+                return z_2.a;
+            default:
+                int count = (Integer) o1;
+                W2.g element = (W2.g) o2;
+                W2.h_2 key = element.getKey();
+                W2.g collectElement = ((y_2) owner).e.f(key);
+                int result;
+                if (key == x_2.e) {
+                    // the emitting job must be the collector's job or a scoped child of it
+                    b0_2 collectJob = (b0_2) collectElement;
+                    b0_2 emissionJob = (b0_2) element;
+                    while (true) {
+                        b0_2 parent = null;
+                        if (emissionJob == null) {
+                            emissionJob = null;
+                            break;
+                        }
+                        if (emissionJob == collectJob || !(emissionJob instanceof t3.q_2)) {
+                            break;
+                        }
+                        t3.q_2 scoped = (t3.q_2) emissionJob;
+                        o3.o_2 parentHandle = (o3.o_2) i0_2.e.get(scoped);
+                        if (parentHandle != null) {
+                            parent = parentHandle.getParent();
+                        }
+                        emissionJob = parent;
+                    }
+                    if (emissionJob != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    result = collectJob != null ? count + 1 : count;
+                } else {
+                    // Non-job elements must be the same instance in both contexts. A mismatch
+                    // returns Integer.MIN_VALUE, and if that is fed back as count, later
+                    // increments leave it negative.
+                    result = element != collectElement ? Integer.MIN_VALUE : count + 1;
+                }
+                return result;
+        }
+    }
+}

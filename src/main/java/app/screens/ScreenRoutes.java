@@ -1,0 +1,232 @@
+package app.screens;
+
+import E1.I_2;
+
+import M.W_2;
+
+import S2.z_2;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import app.codec.CatalogDetailScreen;
+import app.codec.CatalogListScreen;
+import app.codec.CategoryScreen;
+import app.codec.SearchScreen;
+import app.codec.TypeCategoryScreen;
+import app.core.AppContainer;
+
+/** Navigation destinations; {@code route} selects which screen is composed. */
+public final class ScreenRoutes implements e3.g {
+    /**
+     * Values 0 to 3 pick a fixed screen. Every other value, negative ones included, falls to the
+     * default branch and shows TypeCategoryScreen.
+     */
+    public final int route;
+    public final AppContainer navController;
+    public final I_2 viewModel;
+
+    public ScreenRoutes(AppContainer navController, I_2 viewModel, int route) {
+        this.route = route;
+        this.navController = navController;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object e(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
+        // Every branch casts the four arguments the same way: scope, back-stack entry, composer,
+        // then a Number. Passing them in another order fails with a ClassCastException.
+        switch (route) {
+            case 0:
+                {
+                    o.h_2 composable = (o.h_2) scopeObject;
+                    E1.l_2 entry = (E1.l_2) entryObject;
+                    M.p_2 composer = (M.p_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    f3.j_2.f("$this$composable", composable);
+                    f3.j_2.f("entry", entry);
+                    // A missing argument bundle and a missing "slug" key both end as an empty
+                    // string, so CatalogDetailScreen never receives null.
+                    BaseBundle arguments = entry.g();
+                    String slug;
+                    if (arguments != null) {
+                        slug = arguments.getString("slug");
+                    } else {
+                        slug = null;
+                    }
+                    if (slug == null) {
+                        slug = "";
+                    }
+                    // Each Q call in this class is closed by the p(false) that follows it, before
+                    // the screen call. Keep them paired when adding or removing a cached callback.
+                    composer.Q(1325914819);
+                    I_2 viewModel = this.viewModel;
+                    boolean changed = composer.h(viewModel);
+                    Object rememberedValue = composer.G();
+                    // The callback is rebuilt only when viewModel differs from the one compared
+                    // last time, or when the slot still holds the empty marker. Otherwise the same
+                    // instance is handed to the screen on every pass.
+                    if (changed || rememberedValue == M.l_2.a) {
+                        rememberedValue = new NavigateAction(viewModel, 0);
+                        composer.a0(rememberedValue);
+                    }
+                    e3.a_2 action = (e3.a_2) rememberedValue;
+                    composer.p(false);
+                    CatalogDetailScreen.show(navController, slug, action, composer, 0);
+                    return z_2.a;
+                }
+            case 1:
+                {
+                    o.h_2 composable = (o.h_2) scopeObject;
+                    E1.l_2 it = (E1.l_2) entryObject;
+                    M.p_2 composer = (M.p_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    f3.j_2.f("$this$composable", composable);
+                    f3.j_2.f("it", it);
+                    // Three cached callbacks, each in its own Q and p(false) pair and each keyed
+                    // only on viewModel. Keep their order and pairing together when editing.
+                    composer.Q(1325843282);
+                    I_2 viewModel = this.viewModel;
+                    boolean changed = composer.h(viewModel);
+                    Object rememberedValue = composer.G();
+                    W_2 empty = M.l_2.a;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new NavigateCallback(viewModel, 1);
+                        composer.a0(rememberedValue);
+                    }
+                    e3.c_2 callback = (e3.c_2) rememberedValue;
+                    composer.p(false);
+                    composer.Q(1325846115);
+                    boolean itemChanged = composer.h(viewModel);
+                    Object itemRemembered = composer.G();
+                    if (itemChanged || itemRemembered == empty) {
+                        // NavigateItemCallback takes the index first and viewModel second, the
+                        // reverse of NavigateCallback.
+                        itemRemembered = new NavigateItemCallback(0, viewModel);
+                        composer.a0(itemRemembered);
+                    }
+                    e3.e_2 itemCallback = (e3.e_2) itemRemembered;
+                    composer.p(false);
+                    composer.Q(1325851211);
+                    boolean otherChanged = composer.h(viewModel);
+                    Object otherRemembered = composer.G();
+                    if (otherChanged || otherRemembered == empty) {
+                        otherRemembered = new NavigateCallback(viewModel, 2);
+                        composer.a0(otherRemembered);
+                    }
+                    e3.c_2 otherCallback = (e3.c_2) otherRemembered;
+                    composer.p(false);
+                    CatalogListScreen.show(navController, callback, itemCallback, otherCallback, composer, 0);
+                    return z_2.a;
+                }
+            case 2:
+                {
+                    o.h_2 composable = (o.h_2) scopeObject;
+                    E1.l_2 entry = (E1.l_2) entryObject;
+                    M.p_2 composer = (M.p_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    f3.j_2.f("$this$composable", composable);
+                    f3.j_2.f("entry", entry);
+                    BaseBundle arguments = entry.g();
+                    String query;
+                    if (arguments != null) {
+                        // Same fallback as slug: no bundle or no "query" key gives an empty search
+                        // query.
+                        query = arguments.getString("query");
+                    } else {
+                        query = null;
+                    }
+                    if (query == null) {
+                        query = "";
+                    }
+                    composer.Q(1325867058);
+                    I_2 viewModel = this.viewModel;
+                    boolean changed = composer.h(viewModel);
+                    Object rememberedValue = composer.G();
+                    if (changed || rememberedValue == M.l_2.a) {
+                        rememberedValue = new NavigateCallback(viewModel, 3);
+                        composer.a0(rememberedValue);
+                    }
+                    e3.c_2 callback = (e3.c_2) rememberedValue;
+                    composer.p(false);
+                    SearchScreen.show(navController, query, callback, composer, 0);
+                    return z_2.a;
+                }
+            case 3:
+                {
+                    o.h_2 composable = (o.h_2) scopeObject;
+                    E1.l_2 it = (E1.l_2) entryObject;
+                    M.p_2 composer = (M.p_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    f3.j_2.f("$this$composable", composable);
+                    f3.j_2.f("it", it);
+                    composer.Q(1325874802);
+                    I_2 viewModel = this.viewModel;
+                    boolean changed = composer.h(viewModel);
+                    Object rememberedValue = composer.G();
+                    if (changed || rememberedValue == M.l_2.a) {
+                        rememberedValue = new NavigateCallback(viewModel, 4);
+                        composer.a0(rememberedValue);
+                    }
+                    e3.c_2 callback = (e3.c_2) rememberedValue;
+                    composer.p(false);
+                    CategoryScreen.show(navController, callback, composer, 0);
+                    return z_2.a;
+                }
+            default:
+                {
+                    o.h_2 composable = (o.h_2) scopeObject;
+                    E1.l_2 entry = (E1.l_2) entryObject;
+                    M.p_2 composer = (M.p_2) composerObject;
+                    ((Number) changedObject).intValue();
+                    f3.j_2.f("$this$composable", composable);
+                    f3.j_2.f("entry", entry);
+                    BaseBundle arguments = entry.g();
+                    // category starts as null so that a missing bundle leaves it unset. The bundle
+                    // is fetched from the entry a second time for it.
+                    String category = null;
+                    String type;
+                    if (arguments != null) {
+                        type = arguments.getString("type");
+                    } else {
+                        type = null;
+                    }
+                    String fallback = "";
+                    // A null type becomes an empty string, so TypeCategoryScreen never receives
+                    // null here.
+                    String typeValue = type == null ? "" : type;
+                    BaseBundle categoryArguments = entry.g();
+                    if (categoryArguments != null) {
+                        category = categoryArguments.getString("category");
+                    }
+                    // Only category is percent-decoded, while type is passed as read. For example
+                    // "home%2Fgarden" becomes "home/garden", and a missing category decodes the
+                    // empty fallback to "".
+                    String decodedCategory = Uri.decode(category != null ? category : fallback);
+                    f3.j_2.e("decode(...)", decodedCategory);
+                    composer.Q(1325899122);
+                    I_2 viewModel = this.viewModel;
+                    boolean changed = composer.h(viewModel);
+                    Object rememberedValue = composer.G();
+                    W_2 empty = M.l_2.a;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new NavigateCallback(viewModel, 5);
+                        composer.a0(rememberedValue);
+                    }
+                    e3.c_2 callback = (e3.c_2) rememberedValue;
+                    composer.p(false);
+                    composer.Q(1325901603);
+                    boolean actionChanged = composer.h(viewModel);
+                    Object actionRemembered = composer.G();
+                    if (actionChanged || actionRemembered == empty) {
+                        actionRemembered = new NavigateAction(viewModel, 1);
+                        composer.a0(actionRemembered);
+                    }
+                    e3.a_2 action = (e3.a_2) actionRemembered;
+                    composer.p(false);
+                    TypeCategoryScreen.show(navController, typeValue, decodedCategory, callback, action, composer, 0);
+                    return z_2.a;
+                }
+        }
+    }
+}

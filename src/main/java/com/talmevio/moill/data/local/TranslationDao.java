@@ -1,0 +1,16 @@
+package com.talmevio.moill.data.local;
+
+import coroutines.Continuation;
+
+import runtime.Unit;
+
+import com.talmevio.moill.data.TranslationRow;
+
+public interface TranslationDao {
+  /**
+   * Completes with null when no row has this cacheKey.
+   */
+  Object get(String cacheKey, Continuation<? super TranslationRow> $completion);
+
+  Object put(TranslationRow row, Continuation<? super Unit> $completion);
+}

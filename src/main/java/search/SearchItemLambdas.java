@@ -1,0 +1,79 @@
+package search;
+
+import I.U1_2;
+
+import M.p_2;
+
+import S2.z_2;
+
+import app.codec.CatalogItemComposables;
+
+import u.i0_2;
+
+/**
+ * Cases 0 and 1 cast the first argument to v.c_2, and the default casts it to u.i0_2. Pairing an
+ * index with the other receiver type fails with ClassCastException.
+ */
+public final class SearchItemLambdas implements e3.f_2 {
+    public static final SearchItemLambdas Item0;
+    public static final SearchItemLambdas Item1;
+    public static final SearchItemLambdas Item2;
+    public final int index;
+
+    public SearchItemLambdas(int i) {
+        this.index = i;
+    }
+
+    static {
+        int i = 0;
+        Item0 = new SearchItemLambdas(i);
+        Item1 = new SearchItemLambdas(1);
+        Item2 = new SearchItemLambdas(2);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        z_2 unit;
+        switch (this.index) {
+            case 0:
+                v.c_2 lazyItemScope = (v.c_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                f3.j_2.f("$this$item", lazyItemScope);
+                // Mask 17 keeps bits 1 and 16. Only a value with bit 16 set and bit 1 clear, such
+                // as 16, can take the L() path; 17 always emits.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    CatalogItemComposables.CatalogTextSection(a.a_2.b(2131624098, composer), null, composer, 0);
+                }
+                unit = z_2.a;
+                break;
+            case 1:
+                v.c_2 lazyItemScope2 = (v.c_2) obj;
+                p_2 composer2 = (p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                f3.j_2.f("$this$item", lazyItemScope2);
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    CatalogItemComposables.CatalogTextSection(a.a_2.b(2131624100, composer2), null, composer2, 0);
+                }
+                unit = z_2.a;
+                break;
+            default:
+                i0_2 buttonScope = (i0_2) obj;
+                p_2 composer3 = (p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                f3.j_2.f("$this$OutlinedButton", buttonScope);
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    U1_2.b(a.a_2.b(2131624030, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                }
+                unit = z_2.a;
+                break;
+        }
+        return unit;
+    }
+}

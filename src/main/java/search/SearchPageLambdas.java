@@ -1,0 +1,92 @@
+package search;
+
+import I.U1_2;
+import I.q0_2;
+import I.r_2;
+
+import M.p_2;
+
+import S2.z_2;
+
+import app.codec.i0_2;
+import app.codec.k4;
+
+/**
+ * One class serves five two-argument content lambdas. The index picks the branch, and any index
+ * other than 0 to 3 runs the default branch.
+ */
+public final class SearchPageLambdas implements e3.e_2 {
+    public static final SearchPageLambdas Content0;
+    public static final SearchPageLambdas Content1;
+    public static final SearchPageLambdas Content2;
+    public static final SearchPageLambdas Content3;
+    public static final SearchPageLambdas Content4;
+    public final int index;
+
+    public SearchPageLambdas(int i) {
+        this.index = i;
+    }
+
+    static {
+        int i = 0;
+        Content0 = new SearchPageLambdas(i);
+        Content1 = new SearchPageLambdas(1);
+        Content2 = new SearchPageLambdas(2);
+        Content3 = new SearchPageLambdas(3);
+        Content4 = new SearchPageLambdas(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z_2 unit;
+        p_2 composer = (p_2) obj;
+        // Every branch has the same test. Only when obj2's low two bits equal 2 and composer.x()
+        // is true does it take the L() path and emit nothing. For example, 6 & 3 = 2 qualifies,
+        // but 7 & 3 = 3 does not.
+        switch (this.index) {
+            case 0:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    U1_2.b(a.a_2.b(2131624142, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                unit = z_2.a;
+                break;
+            case 1:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // SearchLambdaHolder is read at call time, not in a static initializer, so
+                    // this class's static setup never depends on the holder's.
+                    r_2.b(SearchLambdaHolder.Content1, null, null, null, 0.0F, null, null, composer, 6, 254);
+                }
+                unit = z_2.a;
+                break;
+            case 2:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    U1_2.b(a.a_2.b(2131624095, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                unit = z_2.a;
+                break;
+            case 3:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    q0_2.a(k4.a(), null, null, 0L, composer, 48, 12);
+                }
+                unit = z_2.a;
+                break;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    q0_2.a(i0_2.a(), null, null, 0L, composer, 48, 12);
+                }
+                unit = z_2.a;
+                break;
+        }
+        return unit;
+    }
+}
