@@ -13,7 +13,7 @@ public final class QueryChangeEffect extends Y2.i_2 implements e3.e_2 {
     public final SearchViewModel viewModel;
     public final c0_2 state;
 
-    public QueryChangeEffect(String str, SearchViewModel searchViewModel, c0_2 mutableState, W2.d_2 continuation) {
+    public QueryChangeEffect(String str, SearchViewModel searchViewModel, c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.query = str;
         this.viewModel = searchViewModel;
@@ -21,7 +21,7 @@ public final class QueryChangeEffect extends Y2.i_2 implements e3.e_2 {
     }
 
     @Override
-    public final W2.d_2 create(Object obj, W2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new QueryChangeEffect(this.query, this.viewModel, this.state, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class QueryChangeEffect extends Y2.i_2 implements e3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the new continuation and runs its body at once.
         // Instances are not reused across calls.
-        QueryChangeEffect queryChangeEffect = (QueryChangeEffect) create((A_2) obj, (W2.d_2) obj2);
+        QueryChangeEffect queryChangeEffect = (QueryChangeEffect) create(obj, (kotlin.coroutines.Continuation) obj2);
         z_2 unit = z_2.a;
         queryChangeEffect.invokeSuspend(unit);
         return unit;

@@ -12,7 +12,7 @@ public final class CatalogQuery extends Y2.i_2 implements e3.e_2 {
     public final StringBuilder whereClause;
     public final ArrayList whereArgs;
 
-    public CatalogQuery(CatalogRepository repository, StringBuilder whereClause, ArrayList whereArgs, W2.d_2 completion) {
+    public CatalogQuery(CatalogRepository repository, StringBuilder whereClause, ArrayList whereArgs, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.whereClause = whereClause;
@@ -20,7 +20,7 @@ public final class CatalogQuery extends Y2.i_2 implements e3.e_2 {
     }
 
     @Override
-    public final W2.d_2 create(Object scope, W2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         // A fresh instance is built for each completion and reuses the three captured fields. The
         // scope argument is not stored.
         return new CatalogQuery(repository, whereClause, whereArgs, completion);
@@ -28,7 +28,7 @@ public final class CatalogQuery extends Y2.i_2 implements e3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CatalogQuery) create((o3.A_2) scope, (W2.d_2) completion)).invokeSuspend(S2.z_2.a);
+        return ((CatalogQuery) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(S2.z_2.a);
     }
 
     @Override

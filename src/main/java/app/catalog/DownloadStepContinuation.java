@@ -10,7 +10,7 @@ public final class DownloadStepContinuation extends Y2.c_2 {
     public final PreferenceCollector collector;
 
     // 续体构造函数：初始化外部引用
-    public DownloadStepContinuation(PreferenceCollector collector, W2.d_2 completion) {
+    public DownloadStepContinuation(PreferenceCollector collector, kotlin.coroutines.Continuation completion) {
         // completion is the caller's continuation; result and label live here so that d can
         // continue from the step where it suspended.
         super(completion);

@@ -5,14 +5,14 @@ public final class FetchLatestReleaseAction extends Y2.i_2 implements e3.e_2 {
     // 用于执行网络请求的实例
     public final A.g0_2 repository;
 
-    public FetchLatestReleaseAction(A.g0_2 repository, W2.d_2 completion) {
+    public FetchLatestReleaseAction(A.g0_2 repository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     // 创建新的 lambda 实例
     @Override
-    public final W2.d_2 create(Object value, W2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FetchLatestReleaseAction(this.repository, completion);
     }
 
@@ -20,7 +20,7 @@ public final class FetchLatestReleaseAction extends Y2.i_2 implements e3.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, so separate calls never share state.
-        return ((FetchLatestReleaseAction) this.create((o3.A_2) scope, (W2.d_2) completion)).invokeSuspend(S2.z_2.a);
+        return ((FetchLatestReleaseAction) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(S2.z_2.a);
     }
 
     // 协程核心逻辑：先取发布页，找到脚本包地址，再从脚本包中解析版本信息

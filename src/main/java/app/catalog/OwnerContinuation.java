@@ -4,7 +4,7 @@ public final class OwnerContinuation extends Y2.c_2 {
     public int resultFlags;
     public final PreferenceCollector owner;
     public Object result;
-    public OwnerContinuation(PreferenceCollector owner, W2.d_2 completion) {
+    public OwnerContinuation(PreferenceCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,13 +9,13 @@ public final class SaveSecondPreferenceJob extends Y2.i_2 implements e3.e_2 {
     public Object preferences;
     public final String value;
 
-    public SaveSecondPreferenceJob(String value, W2.d_2 var2) {
+    public SaveSecondPreferenceJob(String value, kotlin.coroutines.Continuation var2) {
         super(2, var2);
         this.value = value;
     }
 
     @Override
-    public final W2.d_2 create(Object var1, W2.d_2 var2) {
+    public final kotlin.coroutines.Continuation create(Object var1, kotlin.coroutines.Continuation var2) {
         final SaveSecondPreferenceJob editJob = new SaveSecondPreferenceJob( value,var2);
         // Each job works only on the preferences object passed in for that invocation.
         editJob.preferences = var1;
@@ -24,7 +24,7 @@ public final class SaveSecondPreferenceJob extends Y2.i_2 implements e3.e_2 {
 
     @Override
     public final Object invoke(Object var1, Object var2) {
-        return ((SaveSecondPreferenceJob) this.create((u1.b_2) var1, (W2.d_2) var2)).invokeSuspend(S2.z_2.a);
+        return ((SaveSecondPreferenceJob) this.create(var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(S2.z_2.a);
     }
 
     @Override

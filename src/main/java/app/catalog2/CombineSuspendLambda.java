@@ -10,7 +10,7 @@ public final class CombineSuspendLambda extends Y2.i_2 implements e3.g {
     public String first;
     public String second;
 
-    public CombineSuspendLambda(int arity, W2.d_2 continuation) {
+    public CombineSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -19,7 +19,7 @@ public final class CombineSuspendLambda extends Y2.i_2 implements e3.g {
         boolean flagValue = ((Boolean) obj).booleanValue();
         String firstValue = (String) obj2;
         String secondValue = (String) obj3;
-        CombineSuspendLambda combineSuspendLambda = new CombineSuspendLambda(4, (W2.d_2) obj4);
+        CombineSuspendLambda combineSuspendLambda = new CombineSuspendLambda(4, (kotlin.coroutines.Continuation) obj4);
         combineSuspendLambda.flag = flagValue;
         combineSuspendLambda.first = firstValue;
         combineSuspendLambda.second = secondValue;
