@@ -8,7 +8,7 @@ import androidx.lifecycle.P_2;
 
 import com.talmevio.moill.MoillApp;
 
-import data.AppContainer;
+import di.AppContainer;
 
 import l3.m_2;
 

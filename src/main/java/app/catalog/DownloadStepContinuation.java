@@ -26,6 +26,6 @@ public final class DownloadStepContinuation extends Y2.c_2 {
         // 最高位置1，表示已从挂起点恢复
         this.label |= 1 << 31;
         // 恢复执行：重新调用 PreferenceCollector 的 d 方法，复用当前续体
-        return this.collector.d(null, this);
+        return this.collector.emit(null, this);
     }
 }

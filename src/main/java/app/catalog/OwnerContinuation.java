@@ -15,6 +15,6 @@ public final class OwnerContinuation extends Y2.c_2 {
         this.resultFlags |= Integer.MIN_VALUE;
         // The result is stored and the sign bit is set. owner.kind is then re-entered with null
         // and this object as its state.
-        return owner.kind(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -22,7 +22,7 @@ import app.detail.DetailAction;
 import app.detail.DetailActions;
 import app.detail.DetailNavigation;
 import app.screens.ContentBuilder;
-import app.settings.AppContainer;
+import di.AppContainer;
 import app.settings.TranslationSettings;
 
 import com.talmevio.moill.data.CatalogItem;

@@ -3,7 +3,7 @@ package app.home
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.AppContainer
+import di.AppContainer
 import com.talmevio.moill.MoillApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -6,7 +6,7 @@ import app.catalog2.CatalogUiState;
 import app.catalog2.CatalogViewModel;
 import app.catalog2.DetailTitle;
 import app.components.TabIcon;
-import app.core.AppContainer;
+import di.AppContainer;
 import app.handlers.ViewAction;
 import search.SearchUiState;
 import search.SearchViewModel;

@@ -24,7 +24,7 @@ import app.catalog.StateAction;
 import app.catalog.StateComposable;
 import app.codec.TextFormats;
 import app.common.ButtonActionLambda;
-import app.core.AppContainer;
+import di.AppContainer;
 import app.theme.ButtonPalette;
 import app.theme.ThemeSelector;
 import app.catalog.ReleaseAvailable;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.core.AppContainer;
+import di.AppContainer;
 import app.routes.ArgumentSetup;
 
 import E1.F;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.core.AppContainer;
+import di.AppContainer;
 import app.update.Dismissed;
 import app.catalog.ReleaseAvailable;
 

@@ -14,7 +14,7 @@ import app.codec.CatalogListScreen;
 import app.codec.CategoryScreen;
 import app.codec.SearchScreen;
 import app.codec.TypeCategoryScreen;
-import app.core.AppContainer;
+import di.AppContainer;
 
 /** Navigation destinations; {@code route} selects which screen is composed. */
 public final class ScreenRoutes implements e3.g {

@@ -3,7 +3,7 @@ package app.screens;
 import S2.z_2;
 
 import app.codec.AboutScreen;
-import app.core.AppContainer;
+import di.AppContainer;
 
 /**
  * Route for the About screen. The entry is handed to f3.j_2.f, but no arguments are read from it.
