@@ -3,8 +3,8 @@ package lang;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkParameter(String name, Object value) {

@@ -43,7 +43,7 @@ public abstract class CatalogMappers
         }
         // The raw category fills both the category and its label. Downloads and stars are always 0
         // for MCP entries.
-        return new CatalogItem(id,  encodedId, "mcp",  name,  desc,  category,  categoryLabel,  0,  0,  dst,  "",  name2,  "",  0L, 8192, null);
+        return new CatalogItem(id,  encodedId, "mcp",  name,  desc,  category,  categoryLabel,  0,  0,  dst,  "",  name2,  "",  0L);
 
     }
 
@@ -85,9 +85,7 @@ public abstract class CatalogMappers
                 pageUrl,
                 source,
                 color,
-                0L,
-                8192,
-                null);
+                0L);
     }
 
 
@@ -109,6 +107,6 @@ public abstract class CatalogMappers
         String category = dto.getG();
         String color = dto.getAu();
         String source = dto.getU();
-        return new CatalogItem(id,  encodedId, "skill",  name,  description,  installArgs,  catalogId,  downloads, stars,  desc,  category,  color,  source,  0L, 8192, null);
+        return new CatalogItem(id,  encodedId, "skill",  name,  description,  installArgs,  catalogId,  downloads, stars,  desc,  category,  color,  source,  0L);
     }
 }

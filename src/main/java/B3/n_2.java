@@ -1,0 +1,33 @@
+package B3;
+
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
+/**
+ * The app's small Function1 lambdas, told apart by kind: 2 decodes a numeric character reference
+ * (&#NN;), 3 and 5 give a match's text, 4 keeps tokens of at least two characters.
+ */
+public final class n_2 implements e3.c_2 {
+    public final int kind;
+
+    public n_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        switch (kind) {
+            case 2:
+                MatchResult reference = ((l3.h_2) value).match;
+                Integer codePoint = StringsKt.toIntOrNull(reference.getGroupValues().get(1));
+                if (codePoint == null || !Character.isValidCodePoint(codePoint)) {
+                    return reference.getValue();
+                }
+                return new String(Character.toChars(codePoint));
+            case 4:
+                return ((String) value).length() >= 2;
+            default:
+                return ((l3.h_2) value).match.getValue();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.catalog;
+
+/**
+ * The outcome of fetching the latest release.
+ */
+public interface ReleaseResult {
+}

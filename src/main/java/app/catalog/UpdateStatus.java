@@ -1,0 +1,7 @@
+package app.catalog;
+
+/**
+ * A value of the update checker's release flow.
+ */
+public interface UpdateStatus {
+}

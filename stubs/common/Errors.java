@@ -1,0 +1,18 @@
+// Stands in for R8-outlined kotlin error helpers (readable name).
+package common;
+
+import java.util.Iterator;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static String withValue(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static Throwable castFailure(Iterator<?> iterator) {
+        iterator.next();
+        return new ClassCastException();
+    }
+}
