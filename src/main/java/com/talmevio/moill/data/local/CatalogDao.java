@@ -16,7 +16,7 @@ public interface CatalogDao {
      */
     Object insertAll(List<CatalogItem> items, Continuation<? super Unit> continuation);
 
-    Object deleteStale(String type, long epoch, Continuation<? super Integer> continuation);
+    Object deleteStale(String type, long epoch, Continuation<? super Unit> continuation);
 
     Object clear(Continuation<? super Unit> continuation);
 

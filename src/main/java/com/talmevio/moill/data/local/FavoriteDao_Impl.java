@@ -2,13 +2,13 @@ package com.talmevio.moill.data.local;
 
 import app.catalog.ChannelProducer;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import sqlite.SqlStatement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -207,7 +207,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
       }
     };
     final e_2 _flowBlock = new e_2(__db, new String[] {"favorites"}, _callable, null);
-    return new ChannelProducer(_flowBlock);
+    return (Flow) new ChannelProducer(_flowBlock);
   }
 
   @Override
@@ -349,7 +349,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
       }
     };
     final e_2 _flowBlock = new e_2(__db, new String[] {"favorites"}, _callable, null);
-    return new ChannelProducer(_flowBlock);
+    return (Flow) new ChannelProducer(_flowBlock);
   }
 
   /**

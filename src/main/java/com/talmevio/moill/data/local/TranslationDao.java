@@ -1,8 +1,8 @@
 package com.talmevio.moill.data.local;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.talmevio.moill.data.TranslationRow;
 

@@ -2,9 +2,9 @@ package com.talmevio.moill.data.local;
 
 import sqlite.SqlStatement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;

@@ -1,0 +1,16 @@
+// Stands in for androidx.room.DatabaseConfiguration: what the builder hands to createOpenHelper.
+package androidx.room;
+
+import android.content.Context;
+
+public final class i_2 {
+    public final Context a;
+    public final String name;
+    public final boolean allowMainThreadQueries;
+
+    public i_2(Context context, String name, boolean allowMainThreadQueries) {
+        this.a = context;
+        this.name = name;
+        this.allowMainThreadQueries = allowMainThreadQueries;
+    }
+}
