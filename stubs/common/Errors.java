@@ -11,7 +11,7 @@ public final class Errors {
         return prefix + value;
     }
 
-    public static Throwable castFailure(Iterator<?> iterator) {
+    public static RuntimeException castFailure(Iterator<?> iterator) {
         iterator.next();
         return new ClassCastException();
     }
