@@ -1,4 +1,4 @@
-// Stands in for the remote catalog server: a working HTTP server on 127.0.0.1 serving the list API and item pages over catalog-data.json.
+// Stands in for the remote catalog server: a working HTTP server on 127.0.0.1 serving the list API and item pages over catalog-data.json, and the release page with its bundle.
 package catalogserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -53,6 +53,8 @@ class CatalogServer private constructor(private val http: HttpServer, private va
             "/api/skills_list.php" -> send(ex, 200, "application/json", list("skill", params))
             "/api/plugins_list.php" -> send(ex, 200, "application/json", list("plugin", params))
             "/api/mcp_list.php" -> send(ex, 200, "application/json", list("mcp", params))
+            "/release/" -> send(ex, 200, "text/html; charset=utf-8", RELEASE_PAGE)
+            RELEASE_BUNDLE -> send(ex, 200, "text/javascript", RELEASE_SCRIPT)
             else -> {
                 val type = mapOf("/skill" to "skill", "/plugin-detail" to "plugin", "/mcp-detail" to "mcp")[path]
                 val item = items[type]?.firstOrNull { it.id == params["id"] }
@@ -134,6 +136,14 @@ class CatalogServer private constructor(private val http: HttpServer, private va
     }
 
     companion object {
+        /** The release page names its bundle in a script tag; the bundle lists each app's latest release. */
+        const val RELEASE_VERSION = "v1.2.0"
+        private const val RELEASE_BUNDLE = "/assets/release-5d41c7.js"
+        private const val RELEASE_PAGE = "<!doctype html><html><head><title>Releases</title>\n" +
+            "<script type=\"module\" crossorigin src=\"$RELEASE_BUNDLE\"></script>\n</head><body><div id=\"app\"></div></body></html>\n"
+        private const val RELEASE_SCRIPT = "const r={viewerDesktop:{version:\"3.4.1\",path:\"/files/viewer-3.4.1.zip\",fileSizeLabel:\"41.2 MB\"}," +
+            "moillAndroid:{version:`$RELEASE_VERSION`,path:\"/files/moill-1.2.0.apk\",fileSizeLabel:'8.4 MB'}};export{r as releases};\n"
+
         /** Starts a server on 127.0.0.1 at a free port. */
         @JvmStatic
         fun start(): CatalogServer {
