@@ -44,4 +44,18 @@ public final class SettingsRepository {
         r3.f_2 followSource = preferences.o();
         this.followSettings = r3.F.m(new ChannelProducer(followSource, 1), flowScope, started, "follow");
     }
+
+    /**
+     * Saves the app language: system, zh or en.
+     */
+    public final Object setLanguage(String value, kotlin.coroutines.Continuation continuation) {
+        return this.store.edit(new SaveFirstPreferenceJob(value, null), continuation);
+    }
+
+    /**
+     * Saves the translation target: follow, zh, en or off.
+     */
+    public final Object setTranslateTarget(String value, kotlin.coroutines.Continuation continuation) {
+        return this.store.edit(new SaveSecondPreferenceJob(value, null), continuation);
+    }
 }
