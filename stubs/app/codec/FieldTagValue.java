@@ -1,0 +1,32 @@
+// Stands in for firebase-encoders-proto's AtProtobuf.ProtobufImpl (an instance of @Protobuf).
+package app.codec;
+
+import java.lang.annotation.Annotation;
+
+public final class FieldTagValue implements FieldTag {
+    private final int tag;
+
+    public FieldTagValue(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public int tag() {
+        return tag;
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return FieldTag.class;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FieldTag && ((FieldTag) other).tag() == tag;
+    }
+
+    @Override
+    public int hashCode() {
+        return (127 * "tag".hashCode()) ^ tag;
+    }
+}

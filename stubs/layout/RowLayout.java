@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (readable twin).
+package layout;
+
+public final class RowLayout {
+    public static RowScope measurePolicy(u.d_2 arrangement, Y.f_2 alignment, runtime.Composer composer, int changed) {
+        return u.g0_2.b(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.animation.AnimatedContentScope (a navigation destination's receiver).
+package o;
+
+public interface h_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.RowScope.
+package u;
+
+public interface i0_2 {
+}
