@@ -34,6 +34,23 @@ public class ComposeHostViewTest {
     }
 
     @Test
+    public void catalogCardShowsTypeTitleSummaryCountAndDateAndTapsOpenTheItem() {
+        com.talmevio.moill.data.CatalogItem full = new com.talmevio.moill.data.CatalogItem("1", "s-one", "skill", "First", "Does things", "dev", "Dev", 1500, 3, "u", "", "a", "2024-05-01", 0);
+        com.talmevio.moill.data.CatalogItem bare = new com.talmevio.moill.data.CatalogItem("2", "s-two", "mcp", "Second", " ", "x", "Other", 0, 0, "u", "", "a", "", 0);
+        M.c0_2 items = M.StateKt.mutableStateOf(java.util.Collections.emptyList());
+        java.util.List<Object> opened = new java.util.ArrayList<>();
+        app.catalog.ui.CatalogCardContent screen = new app.catalog.ui.CatalogCardContent(items, (functions.ValueCallback) opened::add, null, 1);
+        host.setContent((e3.e_2) (c, changed) -> screen.invoke(new u.c0_2(0, 0, 0, 0), c, 0));
+        assertEquals("Column\n  Row\n    Text \"No favorites yet\"\n", host.print());
+        items.setValue(Arrays.asList(full, bare));
+        String card = "  Card\n    Column\n      Row\n        Surface\n          Text \"%s\"\n        Text \"%s\"\n      Text \"%s\"\n";
+        assertEquals("LazyColumn\n" + String.format(card, "Skill", "Dev", "First") + "      Text \"Does things\"\n      Row\n        Icon \"Filled.Star\"\n"
+                + "        Text \"1.5K\"\n        Text \"2024-05-01\"\n" + String.format(card, "MCP", "Other", "Second"), host.print());
+        host.click("Second");
+        assertEquals(Arrays.asList("s-two"), opened);
+    }
+
+    @Test
     public void rememberedStateSurvivesRecompositionAndItsChangeRecomposesReaders() {
         M.c0_2 other = M.StateKt.mutableStateOf("a");
         host.setContent((e3.e_2) (c, changed) -> {
