@@ -15,7 +15,6 @@ public final class Room {
         private final Context context;
         private final Class<T> klass;
         private final String name;
-        private boolean allowMainThreadQueries;
 
         Builder(Context context, Class<T> klass, String name) {
             this.context = context;
@@ -23,16 +22,11 @@ public final class Room {
             this.name = name;
         }
 
-        public Builder<T> allowMainThreadQueries() {
-            allowMainThreadQueries = true;
-            return this;
-        }
-
         /** Each call gives a new database object; it opens the file on first use. */
         public T build() {
             try {
                 T db = klass.cast(Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance());
-                db.init(new i_2(context.getApplicationContext(), name, allowMainThreadQueries));
+                db.init(new i_2(context.getApplicationContext(), name));
                 return db;
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);

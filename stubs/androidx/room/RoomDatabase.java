@@ -16,7 +16,6 @@ public abstract class RoomDatabase {
     protected volatile J1.a_2 mDatabase;
     private J1.b_2 openHelper;
     private o_2 invalidationTracker;
-    private boolean allowMainThreadQueries;
     private volatile boolean committed;
 
     private final SQLiteTransactionListener commitListener = new SQLiteTransactionListener() {
@@ -29,7 +28,6 @@ public abstract class RoomDatabase {
     }
 
     void init(i_2 config) {
-        allowMainThreadQueries = config.allowMainThreadQueries;
         openHelper = createOpenHelper(config);
         invalidationTracker = createInvalidationTracker();
     }
@@ -59,7 +57,7 @@ public abstract class RoomDatabase {
     }
 
     public void assertNotMainThread() {
-        if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
+        if (Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
     }

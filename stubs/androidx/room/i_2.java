@@ -6,11 +6,9 @@ import android.content.Context;
 public final class i_2 {
     public final Context a;
     public final String name;
-    public final boolean allowMainThreadQueries;
 
-    public i_2(Context context, String name, boolean allowMainThreadQueries) {
+    public i_2(Context context, String name) {
         this.a = context;
         this.name = name;
-        this.allowMainThreadQueries = allowMainThreadQueries;
     }
 }
