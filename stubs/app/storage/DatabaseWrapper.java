@@ -2,7 +2,6 @@
 package app.storage;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 
@@ -30,13 +29,11 @@ public final class DatabaseWrapper implements J1.a_2 {
         return database.inTransaction();
     }
 
-    /** Binds the query's arguments onto the compiled program as the cursor is made. */
+    /** FourArgAdapter kind 0 binds the query's arguments onto the compiled program as the cursor is made. */
     @Override
     public Cursor j(J1.d_2 query) {
-        return database.rawQueryWithFactory((db, driver, editTable, sqLiteQuery) -> {
-            query.m(new K1.i_2(sqLiteQuery));
-            return new SQLiteCursor(driver, editTable, sqLiteQuery);
-        }, query.getSql(), new String[0], null);
+        return database.rawQueryWithFactory((db, driver, editTable, sqLiteQuery) ->
+                (Cursor) new FourArgAdapter(0, query).invoke(db, driver, editTable, sqLiteQuery), query.getSql(), new String[0], null);
     }
 
     @Override
