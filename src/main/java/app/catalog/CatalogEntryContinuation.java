@@ -10,7 +10,7 @@ public final class CatalogEntryContinuation extends Y2.c_2 {
     public final CatalogRepository repository;
 
     /**
-     * Only result and label are kept here. fetchDownloadsItems receives a null argument on every
+     * Only result and label are kept here. syncCatalog is re-entered on every
      * resume.
      */
     public CatalogEntryContinuation(CatalogRepository repository, Y2.c_2 completion) {
@@ -23,6 +23,6 @@ public final class CatalogEntryContinuation extends Y2.c_2 {
         this.result = result;
         // 最高位置1，表示已从挂起点恢复
         this.label |= 1 << 31;
-        return this.repository.fetchDownloadsItems(null, this);
+        return this.repository.syncCatalog(this);
     }
 }

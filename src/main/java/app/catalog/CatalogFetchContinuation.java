@@ -35,7 +35,7 @@ public final class CatalogFetchContinuation extends Y2.c_2 {
         this.result = result;
         // 最高位置1，表示已从挂起点恢复
         this.label |= 1 << 31;
-        // 恢复执行：重新调用 CatalogRepository 的 fetchRemoteItems 方法，复用当前续体
-        return this.repository.fetchRemoteItems(null, null, this);
+        // 恢复执行：重新调用 CatalogRepository 的 searchRemote 方法，复用当前续体
+        return this.repository.searchRemote(null, null, this);
     }
 }

@@ -32,7 +32,7 @@ public final class CatalogMarkContinuation extends Y2.c_2 {
         this.result = result;
         // 最高位置1，表示已从挂起点恢复
         this.label |= 1 << 31;
-        // 恢复执行：重新调用 CatalogRepository 的 queryItems 方法，复用当前续体
-        return this.repository.queryItems(null, null, 0, 0, this);
+        // 恢复执行：重新调用 CatalogRepository 的 loadMore 方法，复用当前续体
+        return this.repository.loadMore(null, null, 0, 0, this);
     }
 }

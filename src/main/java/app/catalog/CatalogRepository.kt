@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
 
 class CatalogRepository(
     private val context: Context,
-    private val database: AppDatabase,
+    @JvmField val database: AppDatabase,
     private val api: DeepseekApi,
     private val translator: TextTranslator,
 ) {
-    private val catalogDao = database.catalogDao()
-    private val favoriteDao = database.favoriteDao()
+    val catalogDao = database.catalogDao()
+    val favoriteDao = database.favoriteDao()
     private val translationDao = database.translationDao()
 
     suspend fun searchCatalog(type: String, category: String, sort: SortOrder, limit: Int, offset: Int): List<CatalogItem> {
@@ -45,15 +45,15 @@ class CatalogRepository(
         val allItems = mutableListOf<CatalogItem>()
         try {
             if (type.isBlank() || type == "skill") {
-                val r = api.skills(page = devPage, pageSize = limit, category = catFilter, sort = sort.key)
+                val r = api.skills(page = devPage, per = limit, cat = catFilter, sort = sort.key)
                 allItems += r.items.map { it.toCatalogItem() }
             }
             if (type.isBlank() || type == "plugin") {
-                val r = api.plugins(page = devPage, pageSize = limit, category = catFilter, sort = sort.key)
+                val r = api.plugins(page = devPage, per = limit, cat = catFilter, sort = sort.key)
                 allItems += r.items.map { it.toCatalogItem() }
             }
             if (type.isBlank() || type == "mcp") {
-                val r = api.mcp(page = devPage, pageSize = limit, category = catFilter, sort = sort.key)
+                val r = api.mcp(page = devPage, per = limit, cat = catFilter, sort = sort.key)
                 allItems += r.items.map { it.toCatalogItem() }
             }
         } catch (_: Exception) { return emptyList() }
@@ -93,9 +93,9 @@ class CatalogRepository(
      */
     private suspend fun fetchRemoteItems(type: String): List<CatalogItem> = try {
         when (type) {
-            "skill" -> api.skills(page = 1, pageSize = 50, sort = "downloads").items.map { it.toCatalogItem() }
-            "plugin" -> api.plugins(page = 1, pageSize = 50, sort = "downloads").items.map { it.toCatalogItem() }
-            else -> api.mcp(page = 1, pageSize = 50, sort = "downloads").items.map { it.toCatalogItem() }
+            "skill" -> api.skills(page = 1, per = 50, sort = "downloads").items.map { it.toCatalogItem() }
+            "plugin" -> api.plugins(page = 1, per = 50, sort = "downloads").items.map { it.toCatalogItem() }
+            else -> api.mcp(page = 1, per = 50, sort = "downloads").items.map { it.toCatalogItem() }
         }
     } catch (_: Exception) { emptyList() }
 
@@ -122,14 +122,14 @@ class CatalogRepository(
             // would just repeat.
             if (token != null && token != lower) remote = searchRemoteItems(token, type)
         }
-        // Remote search hits are cached with cachedAt set to 0.
+        // Remote search hits are cached with sync_epoch set to 0.
         if (remote.isNotEmpty()) cacheItems(remote, 0L)
         return remote
     }
 
     suspend fun cacheItems(items: List<CatalogItem>, insertedAt: Long) {
         if (items.isEmpty()) return
-        catalogDao.insertAll(items.map { it.copy(cachedAt = insertedAt) })
+        catalogDao.insertAll(items.map { it.copy(sync_epoch = insertedAt) })
     }
 
     suspend fun loadMore(query: String, type: String, limit: Int, offset: Int): List<CatalogItem> {
@@ -164,7 +164,7 @@ class CatalogRepository(
         }
     }
 
-    suspend fun translate(text: String, target: String): String? {
+    suspend fun getTranslation(text: String, target: String): String? {
         // Blank text is returned unchanged and never cached.
         if (text.isBlank()) return text
         // Cache key: target language, base-36 hash and length of the text
@@ -177,8 +177,8 @@ class CatalogRepository(
         return result
     }
 
-    suspend fun fetchPageText(item: CatalogItem): String? = try {
-        HtmlInfoParser.parsePageInfo(api.page(item.url))
+    suspend fun fetchPageHtml(item: CatalogItem): PageInfo? = try {
+        HtmlInfoParser.parseHtml(api.page(item.url))
     } catch (_: Exception) { null }
 
     private fun isNetworkAvailable(): Boolean {
@@ -193,7 +193,7 @@ class CatalogRepository(
         database.syncDao().put(SyncRow(key, value))
     }
 
-    private suspend fun searchLocal(query: String, type: String): List<CatalogItem> {
+    suspend fun searchLocal(query: String, type: String): List<CatalogItem> {
         val tokens = tokenize(query)
         if (tokens.asciiTokens.isEmpty() && tokens.cjkTokens.isEmpty()) {
             // With no tokens at all, this returns the 200 most downloaded items of the type, with

@@ -1,7 +1,7 @@
 package app.catalog
 
 class DailySyncMarker(
-    private val repository: CatalogRepository
+    private val repository: UsageSync
 ) {
     suspend fun invoke() {
         // The day is recorded only on success, so FullSyncGate stays due after a failure.

@@ -1,9 +1,13 @@
 package app.catalog
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class FullSyncGate(
-    private val repository: CatalogRepository
-) {
-    suspend fun invoke() {
+    private val repository: UsageSync,
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // This counts whole UTC days since the epoch, so 259200000 ms gives day 3.
         val currentDay = (System.currentTimeMillis() / 86400000L).toInt()
         // A missing or non-numeric row reads as 0 and forces a sync.

@@ -1,5 +1,6 @@
 package app.catalog
 
+import com.talmevio.moill.data.CatalogItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,7 +13,7 @@ class ParallelWorker(
 	private val concurrency: Int,
 	private val timestamp: Long,
 	private val owner: UsageSync,
-	private val action: suspend (Int, Int) -> Unit,
+	private val action: suspend (Int, Int) -> List<CatalogItem>,
 	private val active: AtomicBoolean,
 	private val completed: AtomicInteger,
 	private val semaphore: Semaphore,
@@ -21,7 +22,7 @@ class ParallelWorker(
 		// Starts one coroutine per page, numbered 1 to total. With a total of zero nothing is
 		// started and run returns at once.
 		val deferreds = (1..total).map { index -> scope.async {
-			RateLimitedPageFetcher(index, concurrency, timestamp, owner, action, active, completed, semaphore).run()
+			RateLimitedPageFetcher(index, concurrency, timestamp, owner, action, active, completed, semaphore).invoke()
 		} }
 
 		if (deferreds.isNotEmpty())

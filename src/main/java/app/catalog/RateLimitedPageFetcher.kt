@@ -1,5 +1,6 @@
 package app.catalog
 
+import com.talmevio.moill.data.CatalogItem
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.update
@@ -10,7 +11,7 @@ class RateLimitedPageFetcher(
     private val limit: Int,
     private val size: Int,
     private val timestamp: Long,
-    private val repository: CatalogRepository,
+    private val repository: UsageSync,
     private val fetcher: suspend (Int, Int) -> List<CatalogItem>,
     private val active: AtomicBoolean,
     private val counter: AtomicInteger,
@@ -31,9 +32,9 @@ class RateLimitedPageFetcher(
             }
             // Empty pages count too, so pagesFetched can exceed the pages that yielded items.
             this.repository.syncState.update { value ->
-                value.copy(
-                    pagesFetched = value.pagesFetched + 1,
-                    itemsFetched = value.itemsFetched + page.size
+                SyncState.copy(value, false,
+                    value.pagesDone + 1, 0,
+                    value.items + page.size, null, 33
                 )
             }
         }

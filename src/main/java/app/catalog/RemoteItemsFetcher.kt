@@ -1,10 +1,12 @@
 package app.catalog
 
+import com.talmevio.moill.data.CatalogItem
+
 class RemoteItemsFetcher(
-    private val repository: CatalogRepository,
+    private val repository: UsageSync,
     private val mode: Int
-) {
-    suspend operator fun invoke(offset: Int, limit: Int): List<CatalogItem> {
+) : suspend (Int, Int) -> List<CatalogItem> {
+    override suspend operator fun invoke(offset: Int, limit: Int): List<CatalogItem> {
         // Mode 0 pages skills, 1 pages plugins and any other value pages mcp, with offset and
         // limit passed unchanged.
         val page = when (mode) {

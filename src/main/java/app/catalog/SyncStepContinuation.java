@@ -35,6 +35,6 @@ public final class SyncStepContinuation extends Y2.c_2 {
         // 最高位置1，表示已从挂起点恢复
         this.label |= 1 << 31;
         // 恢复执行：重新调用 UsageSync 的同步方法，复用当前续体
-        return UsageSync.syncCatalog(this.usageSync, this);
+        return this.usageSync.syncCatalog(this);
     }
 }

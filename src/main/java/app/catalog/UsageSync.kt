@@ -1,5 +1,6 @@
 package app.catalog
 
+import com.talmevio.moill.data.CatalogItem
 import com.talmevio.moill.data.remote.DeepseekApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,18 +17,20 @@ class UsageSync(
 	val api: DeepseekApi,
 	private val repo: CatalogRepository,
 ) {
-	private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-	private var syncJob: Job? = null
-	private val _state = MutableStateFlow(SyncState())
+	@JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+	@JvmField var syncJob: o3.i0_2? = null
+	private val _state = MutableStateFlow(SyncState(0, 0, 0, false))
 	val state = _state.asStateFlow()
+	val caches: CatalogRepository get() = repo
+	val syncState: MutableStateFlow<SyncState> get() = _state
 
 	suspend fun syncCatalog(): Boolean {
-		_state.value = SyncState(running = true)
+		_state.value = SyncState(0, 0, 0, true)
 		try {
 			val timestamp = System.currentTimeMillis()
-			val skillTotal = api.skills(page = 1, limit = 100).total
-			val pluginTotal = api.plugins(page = 1, limit = 100).total
-			val mcpTotal = api.mcp(page = 1, limit = 200).total
+			val skillTotal = api.skills(page = 1, per = 100).total
+			val pluginTotal = api.plugins(page = 1, per = 100).total
+			val mcpTotal = api.mcp(page = 1, per = 200).total
 			val pageSizeSkill = 100
 			val pageSizePlugin = 100
 			val pageSizeMcp = 200
@@ -37,30 +40,30 @@ class UsageSync(
 			val pluginPages = if (pluginTotal <= 0) 0 else (pluginTotal + pageSizePlugin - 1) / pageSizePlugin
 			val mcpPages = if (mcpTotal <= 0) 0 else (mcpTotal + pageSizeMcp - 1) / pageSizeMcp
 			_state.value = SyncState(
-				running = true,
-				pagesTotal = skillPages + pluginPages + mcpPages,
-				totalItems = skillTotal + pluginTotal + mcpTotal,
+				skillPages + pluginPages + mcpPages,
+				skillTotal + pluginTotal + mcpTotal,
+				0, true,
 			)
 
 			pruneByType("skill", pageSizeSkill, skillPages, timestamp,
-				RemoteItemsFetcher(api::skills, Catalog::Skills, 0))
+				RemoteItemsFetcher(this, 0))
 			pruneByType("plugin", pageSizePlugin, pluginPages, timestamp,
-				RemoteItemsFetcher(api::plugins, Catalog::Plugins, 1))
+				RemoteItemsFetcher(this, 1))
 			pruneByType("mcp", pageSizeMcp, mcpPages, timestamp,
-				RemoteItemsFetcher(api::mcp, Catalog::Mcp, 2))
+				RemoteItemsFetcher(this, 2))
 		} catch (e: Exception) {
 			// On failure the page and item totals set earlier stay, and only the message is added.
-			_state.value = _state.value.copy(running = false, lastError = e.message)
+			_state.value = SyncState.copy(_state.value, false, 0, 0, 0, e.message, 10)
 			return false
 		}
-		_state.value = _state.value.copy(running = false, items = repo.catalogDao.count())
+		_state.value = SyncState.copy(_state.value, false, 0, 0, repo.catalogDao.count(), null, 34)
 		return true
 	}
 
-	private suspend fun pruneByType(
+	suspend fun pruneByType(
 		type: String, pageSize: Int, pageCount: Int,
 		timestamp: Long,
-		action: suspend (Int, Int) -> Unit,
+		action: suspend (Int, Int) -> List<CatalogItem>,
 	) {
 		if (pageCount <= 0) return
 		val seenBefore = repo.catalogDao.countByType(type)
