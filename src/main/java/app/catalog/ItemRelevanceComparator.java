@@ -27,8 +27,8 @@ public final class ItemRelevanceComparator implements Comparator {
 
         // 比较两个条目的相关性得分（参数顺序颠倒，得分高的排前面）
         int var3 = T5.a(
-            CatalogRepository.score(this.repository, item, this.query),
-            CatalogRepository.score(this.repository, (CatalogItem) o1, this.query));
+            CatalogRepository.Companion.score(item, this.query),
+            CatalogRepository.Companion.score((CatalogItem) o1, this.query));
         // Equal scores return 0, which leaves ties to a chained comparator. Each comparison
         // computes the score twice.
         return var3;
