@@ -14,7 +14,7 @@ suspend fun applyLocale(
     val mode = locale.third
 
     // The favorite flag is written first, so it shows even while translate is still suspended.
-    viewModel.stateRef.value = viewModel.stateRef.value.copy(favorite = favorite)
+    viewModel.stateRef.value = DetailUiState.copy(viewModel.stateRef.value, null, false, false, favorite, 28)
 
     viewModel.translate(description, remoteLang, mode)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class CatalogViewModel(app: Application) : ViewModel() {
     val repository = (app as MoillApp).container
-    val stateRef = MutableStateFlow(DetailUiState())
+    val stateRef = MutableStateFlow(DetailUiState(null, "", "", false, 163))
     val state = stateRef.asStateFlow()
     var repliedUrlPath: String? = null
 
@@ -35,11 +35,7 @@ class CatalogViewModel(app: Application) : ViewModel() {
         }
         // "off" or a blank summary clears any earlier translation.
         if (effective == null || description.isBlank()) {
-            stateRef.value = stateRef.value.copy(
-                translatedSummary = null,
-                translatingSummary = false,
-                translationFailed = false
-            )
+            stateRef.value = DetailUiState.copy(stateRef.value, null, false, false, false, 64)
             return
         }
         // 是否含有中日韩统一表意文字
@@ -47,24 +43,13 @@ class CatalogViewModel(app: Application) : ViewModel() {
         // Translate only on a mismatch. "zh" needs text with no ideographs, and "en" needs text
         // that has them.
         if (!((effective == "zh" && !cjk) || (effective == "en" && cjk))) {
-            stateRef.value = stateRef.value.copy(
-                translatedSummary = null,
-                translatingSummary = false,
-                translationFailed = false
-            )
+            stateRef.value = DetailUiState.copy(stateRef.value, null, false, false, false, 64)
             return
         }
         // Progress is set before the suspending call so the UI can show it.
-        stateRef.value = stateRef.value.copy(
-            translatingSummary = true,
-            translationFailed = false
-        )
+        stateRef.value = DetailUiState.copy(stateRef.value, null, true, false, false, 68)
         val result = repository.catalogRepository.getTranslation(description, effective)
         // A null result means failure and leaves no translated summary.
-        stateRef.value = stateRef.value.copy(
-            translatedSummary = result,
-            translatingSummary = false,
-            translationFailed = result == null
-        )
+        stateRef.value = DetailUiState.copy(stateRef.value, result, false, result == null, false, 64)
     }
 }

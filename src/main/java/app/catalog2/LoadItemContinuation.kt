@@ -14,7 +14,7 @@ suspend fun loadItem(viewModel: CatalogViewModel, itemId: String) {
     val item = repo.catalogRepository.getItemBySlug(itemId)
     // A missing item sets the missing state and returns without collecting any flows.
     if (item == null) {
-        stateRef.value = DetailUiState(loading = false, missing = true)
+        stateRef.value = DetailUiState(null, "", "", true, 35)
         return
     }
 
@@ -26,13 +26,13 @@ suspend fun loadItem(viewModel: CatalogViewModel, itemId: String) {
     val install = page?.install?.takeUnless { it.isBlank() }
         ?: item.extra
 
-    stateRef.value = DetailUiState(item = item, summary = brief, extra = install, loading = false)
+    stateRef.value = DetailUiState(item, brief, install, false, 0)
 
     val favFlow = repo.catalogRepository.favoriteDao.observeExists(itemId)
     val settingsFlow = repo.store.systemSettings
     // combine emits only after each of the three flows has emitted once.
     val translationFlow = combine(favFlow, settingsFlow, repo.store.followSettings) { fav, language, mode ->
-        Triple(fav, language, mode)
+        Triple(fav, language as String, mode as String)
     }
     // A new triple cancels an unfinished applyLocale. loadItem suspends here while the flow runs.
     translationFlow.collectLatest { triple ->

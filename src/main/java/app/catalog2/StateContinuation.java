@@ -19,6 +19,6 @@ public final class StateContinuation extends Y2.c_2 {
         // Sets the top bit while keeping the lower label bits, then re-enters translate with null
         // for the other arguments.
         this.label |= Integer.MIN_VALUE;
-        return CatalogViewModel.translate(this.receiver, null, null, null, this);
+        return this.receiver.translate(null, null, null, this);
     }
 }

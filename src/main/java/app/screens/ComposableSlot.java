@@ -2,7 +2,7 @@ package app.screens;
 
 import app.actions.ViewModelAction;
 import app.catalog2.CatalogItemContent;
-import app.catalog2.CatalogUiState;
+import app.catalog2.DetailUiState;
 import app.catalog2.CatalogViewModel;
 import app.catalog2.DetailTitle;
 import app.components.TabIcon;
@@ -180,7 +180,7 @@ public final class ComposableSlot implements e3.f_2 {
                         c0_2 uiState = (c0_2) capturedRef;
                         // With no detail open, nothing is emitted here, so the top bar has no
                         // action in this slot.
-                        if (((CatalogUiState) uiState.getValue()).detail != null) {
+                        if (((DetailUiState) uiState.getValue()).item != null) {
                             composer.Q(1191814547);
                             CatalogViewModel viewModel = (CatalogViewModel) valueRef;
                             boolean invalid = composer.h(viewModel);
@@ -244,12 +244,12 @@ public final class ComposableSlot implements e3.f_2 {
                         Integer mcpLabel = 2131624147;
                         options[3] = new S2.i_2("mcp", mcpLabel);
                         // Chips appear in array order.
-                        for (S2.i_2 option : (List<S2.i_2>) T2.n_2.f(options)) {
+                        for (S2.i_2 option : (List<S2.i_2>) (List<?>) T2.n_2.f(options)) {
                             String type = (String) option.d;
                             int label = ((Number) option.e).intValue();
                             // A chip is selected when the current search state's type equals the
                             // chip's type, so at most one distinct type matches.
-                            boolean selected = f3.j_2.a(((SearchUiState) ((c0_2) capturedRef).getValue()).type, type);
+                            boolean selected = f3.j_2.a(((SearchUiState) ((c0_2) capturedRef).getValue()).typeFilter, type);
                             composer.Q(4765230);
                             SearchViewModel viewModel = (SearchViewModel) valueRef;
                             // The cached select action is keyed on the view model and the chip's

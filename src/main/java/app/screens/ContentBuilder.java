@@ -117,7 +117,7 @@ public final class ContentBuilder implements e3.e_2 {
                         // downloading selects between a downloaded-and-total progress block and a
                         // single total line. The two text lines and the button row below follow in
                         // both cases.
-                        boolean downloading = ((SyncState) state.getValue()).downloading;
+                        boolean downloading = ((SyncState) state.getValue()).running;
                         Y.l_2 modifier = Y.l_2.a;
                         if (downloading) {
                             // This Q is closed by the p(false) at the end of the branch, and the
@@ -126,8 +126,8 @@ public final class ContentBuilder implements e3.e_2 {
                             // downloaded and total are passed raw, in that order. The other branch
                             // runs total through TextFormats.format first.
                             String progressText = a.a_2.c(2131624029,
-                                    new Object[]{((SyncState) state.getValue()).downloaded,
-                                            ((SyncState) state.getValue()).total}, composer);
+                                    new Object[]{((SyncState) state.getValue()).items,
+                                            ((SyncState) state.getValue()).totalItems}, composer);
                             I_2 bodyStyle = ((Y1_2) composer.k(Z1_2.a)).n;
                             U1_2.b(progressText, null, ((S_2) composer.k(U_2.a)).s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
@@ -151,7 +151,7 @@ public final class ContentBuilder implements e3.e_2 {
                         } else {
                             composer.Q(-1505832763);
                             String totalText = a.a_2.c(2131624028,
-                                    new Object[]{TextFormats.format(((SyncState) state.getValue()).total)}, composer);
+                                    new Object[]{TextFormats.format(((SyncState) state.getValue()).totalItems)}, composer);
                             I_2 bodyStyle = ((Y1_2) composer.k(Z1_2.a)).n;
                             U1_2.b(totalText, null, ((S_2) composer.k(U_2.a)).s, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
@@ -197,7 +197,7 @@ public final class ContentBuilder implements e3.e_2 {
                         j0_2 row = j0_2.a;
                         // Confirm is disabled while downloading is true, read again from state at
                         // this point.
-                        boolean enabled = !((SyncState) state.getValue()).downloading;
+                        boolean enabled = !((SyncState) state.getValue()).running;
                         Y.o_2 weighted = row.a(modifier, true);
                         float verticalPadding = 10;
                         u.c0_2 padding = new u.c0_2(horizontalPadding, verticalPadding, horizontalPadding,

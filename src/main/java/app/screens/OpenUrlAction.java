@@ -33,7 +33,7 @@ public final class OpenUrlAction implements e3.a_2 {
         try {
             // Anything thrown while parsing the url or starting the activity is caught below,
             // including when no app handles the intent.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.info.url)));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.info.downloadUrl)));
         } catch (Throwable th) {
             // The failure is wrapped and discarded; the release state is dismissed either way.
             S2.a_2.b(th);

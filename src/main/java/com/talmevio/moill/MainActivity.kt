@@ -47,7 +47,7 @@ class MainActivity : BaseComponentActivity() {
         val content = ComposableLambda(1965955944, ContainerContent(container, 1), true)
         // getChildAt returns null when the content root is empty, and the safe cast then takes the
         // new-host path.
-        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         val existing = childAt as? ComposeHostView
         // An existing host view only gets its content replaced, so a second host view is never
         // added.

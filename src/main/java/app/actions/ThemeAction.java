@@ -1,0 +1,22 @@
+package app.actions;
+
+import S2.z_2;
+
+import app.theme.ThemeSelector;
+
+/** The settings' sync-now button: every kind asks the selector to start a catalog sync. */
+public final class ThemeAction implements e3.a_2 {
+    public final int kind;
+    public final ThemeSelector selector;
+
+    public ThemeAction(int kind, ThemeSelector selector) {
+        this.kind = kind;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object b() {
+        this.selector.syncNow();
+        return z_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.actions
+
+import androidx.lifecycle.viewModelScope
+import app.catalog2.CatalogViewModel
+import app.catalog2.saveItem
+import kotlinx.coroutines.launch
+
+/**
+ * The detail page's favourite button: toggles the shown item. The icon follows through the
+ * favourite flow loadItem collects, not through this action.
+ */
+class ViewModelAction(val kind: Int, val viewModel: CatalogViewModel) : e3.a_2 {
+    override fun b(): Any {
+        val item = viewModel.state.value.item
+        if (item != null) {
+            viewModel.viewModelScope.launch { saveItem(viewModel, item) }
+        }
+        return S2.z_2.a
+    }
+}

@@ -1,0 +1,32 @@
+package app.catalog;
+
+import M.c0_2;
+
+import S2.z_2;
+
+/**
+ * kind 2 reads the sync progress from a state holding a SyncState. Any other kind sets a Boolean
+ * state to true, which opens the dialog that state controls.
+ */
+public final class StateAction implements e3.a_2 {
+    public final int kind;
+    public final c0_2 state;
+
+    public StateAction(c0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 2:
+                SyncState sync = (SyncState) this.state.getValue();
+                // Before the totals are known the bar stays empty rather than dividing by zero.
+                return sync.totalItems > 0 ? (float) sync.items / sync.totalItems : 0.0F;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return z_2.a;
+        }
+    }
+}

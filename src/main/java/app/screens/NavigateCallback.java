@@ -1,0 +1,35 @@
+package app.screens;
+
+import E1.I_2;
+
+import S2.z_2;
+
+import android.net.Uri;
+
+/**
+ * Kind 2 opens the search screen with the given query. Every other kind opens the detail page of
+ * the given slug. The value is encoded, so it stays one route segment or parameter.
+ */
+public final class NavigateCallback implements e3.c_2 {
+    public final int kind;
+    public final I_2 navController;
+
+    public NavigateCallback(I_2 navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        String text = (String) value;
+        f3.j_2.f("it", text);
+        switch (this.kind) {
+            case 2:
+                I_2.k(this.navController, "search?query=" + Uri.encode(text), null, 6);
+                return z_2.a;
+            default:
+                I_2.k(this.navController, "detail/" + Uri.encode(text), null, 6);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings
+
+import app.catalog.ReleaseAvailable
+import app.catalog.ReleaseError
+import kotlinx.coroutines.launch
+import di.AppContainer
+import app.codec.ScreenParts
+import com.talmevio.moill.R
+
+/**
+ * Updates section: the checker's last answer and a button that checks again. A found release
+ * opens the update dialog of the root.
+ */
+class TranslationSettings(val container: AppContainer, val release: M.c0_2) : e3.e_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as M.p_2
+        val scope = M.rememberCoroutineScope(c)
+        val status = release.value
+        val line = when (status) {
+            is ReleaseAvailable -> a.a_2.c(R.string.update_found, arrayOf(status.info.versionName), c)
+            is ReleaseError -> a.a_2.c(R.string.update_failed, arrayOf(status.message), c)
+            else -> a.a_2.b(R.string.update_none, c)
+        }
+        ScreenParts.text(c, line, ScreenParts.typography(c).n)
+        ScreenParts.textButton(c, a.a_2.b(R.string.update_check, c)) { scope.launch { container.state.check() } }
+        return S2.z_2.a
+    }
+}

@@ -1,0 +1,18 @@
+package app.theme
+
+import app.codec.ScreenParts
+import com.talmevio.moill.R
+
+/** Labels of the catalog section's two buttons. */
+object ButtonPalette {
+    @JvmField
+    val confirmContent = label(-1220000001, R.string.sync_now)
+
+    @JvmField
+    val dismissContent = label(-1220000002, R.string.clear_cache)
+
+    private fun label(key: Int, text: Int) = U.a_2(key, e3.f_2 { _, composer, _ ->
+        ScreenParts.text(composer as M.p_2, a.a_2.b(text, composer))
+        S2.z_2.a
+    }, false)
+}

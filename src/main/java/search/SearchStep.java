@@ -1,0 +1,48 @@
+package search;
+
+import S2.z_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Suspend lambda over one suspending body in SearchSteps.kt. Label 0 starts the body and passes a
+ * suspension through; label 1 is the resumption with the body's result.
+ */
+public abstract class SearchStep extends Y2.i_2 implements e3.e_2 {
+    public int label;
+    public final SearchViewModel viewModel;
+
+    public SearchStep(SearchViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    public abstract Object run(Continuation continuation);
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Object step = create(scope, (Continuation) continuation);
+        return ((SearchStep) step).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                S2.a_2.e(result);
+                this.label = 1;
+                Object value = run(this);
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+                break;
+            case 1:
+                S2.a_2.e(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,205 @@
+package com.talmevio.moill
+
+import android.content.ClipboardManager
+import android.content.Context
+import app.screens.TabClick
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Each job of the app, from MainActivity against the server replacement, through the host view. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest : AppScreen() {
+    private val container get() = (RuntimeEnvironment.getApplication() as MoillApp).container
+
+    private fun selectedTab(screen: String) =
+        Regex("NavigationBarItem \\[selected]\\n\\s*Icon \"[^\"]*\"\\n\\s*Text \"([^\"]*)\"").find(screen)?.groupValues?.get(1)
+
+    /** (title, type badge) of each card, in order. */
+    private fun cards(screen: String) =
+        Regex("Card\\n\\s*Column\\n\\s*Row\\n\\s*Surface\\n\\s*Text \"(\\w+)\"\\n\\s*Text \"[^\"]*\"\\n\\s*Text \"([^\"]*)\"")
+            .findAll(screen).map { it.groupValues[2] to it.groupValues[1] }.toList()
+
+    private fun waitForSyncToEnd() {
+        val end = System.currentTimeMillis() + 10000
+        while (container.usageSync.syncJob?.b() == true && System.currentTimeMillis() < end) settle(50)
+    }
+
+    @Test
+    fun startShowsTheTabsWithHomeSelectedAndTapsSwitchScreens() {
+        open()
+        val home = waitFor("Top picks")
+        assertEquals("Home", selectedTab(home))
+        assertTrue(home, home.contains("Text \"Favorites\"") && home.contains("Text \"Settings\""))
+        tap("Favorites")
+        assertEquals("Favorites", selectedTab(waitFor("No favorites yet")))
+        tap("Settings")
+        assertEquals("Settings", selectedTab(waitFor("Sync now")))
+        tap("Home")
+        assertEquals("Home", selectedTab(waitFor("Top picks")))
+    }
+
+    @Test
+    fun homeShowsTopPicksCategoriesMorePagesRefreshDetailAndSearch() {
+        open()
+        val first = cards(waitFor("Code Review Notes"))
+        assertEquals(listOf("PDF 表格提取" to "Skill", "Weekly Report Writer" to "Skill", "commit-helper" to "Plugin"), first.take(3))
+        assertEquals(25, first.size)
+        tap("Load more")
+        settle(300)
+        assertEquals(50, cards(host.print()).size)
+        tap("Skill")
+        assertTrue(waitFor("开发编程").contains("FilterChip [selected]\n              Text \"Skill\""))
+        waitForSyncToEnd()
+        runBlocking { container.catalogRepository.clearCache() }
+        host.refresh()
+        settle(1500)
+        assertEquals(150, runBlocking { container.catalogRepository.catalogDao.count() })
+        tap("Weekly Report Writer")
+        waitFor("Turns a list of done tasks into a weekly report.")
+        assertTrue(host.back())
+        tap("Filled.Search")
+        waitFor("Type to search the catalog")
+    }
+
+    @Test
+    fun searchListsMatchesNarrowsByTypeShowsNoResultsClearsAndLoadsMore() {
+        open()
+        waitFor("Top picks")
+        tap("Filled.Search")
+        host.type("report")
+        assertEquals("Weekly Report Writer", cards(waitFor("Weekly Report Writer")).first().first)
+        host.type("note")
+        waitFor("note-tracker")
+        tap("Plugin")
+        settle(600)
+        val plugins = cards(host.print())
+        assertTrue(plugins.toString(), plugins.isNotEmpty() && plugins.all { it.second == "Plugin" })
+        host.type("zzqx")
+        waitFor("No results")
+        tap("Filled.Clear")
+        waitFor("Type to search the catalog")
+        tap("All")
+        host.type("sample")
+        waitFor("Load more")
+        assertEquals(20, cards(host.print()).size)
+        tap("Load more")
+        settle(600)
+        assertEquals(40, cards(host.print()).size)
+    }
+
+    @Test
+    fun browseListsATypeAndCategoryInTheChosenOrder() {
+        open()
+        waitFor("Top picks")
+        tap("Skill")
+        tap(waitFor("开发编程").let { "开发编程" })
+        val byDownloads = cards(waitFor("Code Review Notes"))
+        assertEquals("Code Review Notes", byDownloads.first().first)
+        assertTrue(byDownloads.all { it.second == "Skill" })
+        tap("Name")
+        settle(600)
+        val byName = cards(host.print()).map { it.first }
+        assertEquals(byName.sorted(), byName)
+        assertFalse(byName == byDownloads.map { it.first })
+        tap("Filled.ArrowBack")
+        waitFor("Top picks")
+    }
+
+    @Test
+    fun detailShowsThePageTogglesFavouriteCopiesOpensTheBrowserAndKnowsNoUnknownSlug() {
+        open()
+        waitFor("commit-helper")
+        tap("commit-helper")
+        val page = waitFor("/plugin install commit-helper@eli")
+        assertTrue(page, page.contains("TopAppBar\n") && page.contains("Text \"Writes commit messages from staged changes.\""))
+        assertEquals("Plugin", cards(page).single().second)
+        tap("Filled.FavoriteBorder")
+        waitFor("Filled.Favorite\"")
+        tap("Filled.ContentCopy")
+        waitFor("Snackbar \"Copied\"")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("/plugin install commit-helper@eli", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap("Open in browser")
+        val view = startedIntent()
+        assertEquals("android.intent.action.VIEW", view.action)
+        assertEquals("https://deepseekmodel.com/plugin-detail?id=commit-helper", view.dataString)
+        tap("Filled.ArrowBack")
+        waitFor("Top picks")
+        val nav = (host.root().let { find(it, "NavigationBarItem") }!!.onClick as TabClick).navController
+        E1.I_2.k(nav, "detail/no-such-item", null, 6)
+        waitFor("Item not found")
+    }
+
+    private fun find(node: w0.E_2, kind: String): w0.E_2? =
+        if (node.kind() == kind) node else node.children.firstNotNullOfOrNull { find(it, kind) }
+
+    @Test
+    fun favoritesShowTheEmptyTextThenTheItemsFavouritedOnTheirPages() {
+        open()
+        waitFor("Weekly Report Writer")
+        tap("Favorites")
+        waitFor("No favorites yet")
+        tap("Home")
+        tap(waitFor("Weekly Report Writer").let { "Weekly Report Writer" })
+        tap(waitFor("Filled.FavoriteBorder").let { "Filled.FavoriteBorder" })
+        waitFor("Filled.Favorite\"")
+        host.back()
+        tap(waitFor("Top picks").let { "Favorites" })
+        assertEquals(listOf("Weekly Report Writer" to "Skill"), cards(waitFor("Weekly Report Writer")))
+        tap("Weekly Report Writer")
+        waitFor("Turns a list of done tasks into a weekly report.")
+    }
+
+    @Test
+    fun settingsSyncsWithProgressThenShowsTheCountAndClearsTheCacheAfterConfirming() {
+        open()
+        waitForSyncToEnd()
+        tap("Settings")
+        waitFor("610 items cached")
+        tap("Sync now")
+        val running = waitFor("Syncing")
+        assertTrue(running, running.contains("Button [disabled]\n"))
+        waitFor("610 items cached")
+        tap("Clear cache")
+        waitFor("Clear the cached catalog?")
+        tap("Clear")
+        settle(300)
+        assertFalse(host.print().contains("AlertDialog"))
+        assertEquals(0, runBlocking { container.catalogRepository.catalogDao.count() })
+    }
+
+    @Test
+    fun settingsChecksForUpdatesStoresLanguageAndTargetAndSendsFeedback() {
+        open()
+        tap(waitFor("Settings").let { "Settings" })
+        tap(waitFor("Check for updates").let { "Check for updates" })
+        waitFor("New version available")
+        tap("Download")
+        assertEquals("https://downloads.example/files/moill-1.2.0.apk", startedIntent().dataString)
+        settle(200)
+        assertFalse(host.print().contains("AlertDialog"))
+        tap("Check for updates")
+        waitFor("AlertDialog")
+        tap("Later")
+        settle(200)
+        assertFalse(host.print().contains("AlertDialog"))
+        tap("Send feedback")
+        assertEquals("mailto:feedback@catalog.example", startedIntent().dataString)
+        tap("Off")
+        waitFor("FilterChip [selected]\n                Text \"Off\"")
+        assertEquals("off", container.store.followSettings.value)
+        tap("中文")
+        waitFor("FilterChip [selected]\n                Text \"中文\"")
+        tap("Follow language")
+        waitFor("FilterChip [selected]\n                Text \"Follow language\"")
+        tap("Home")
+        tap(waitFor("commit-helper").let { "commit-helper" })
+        waitFor("[zh] Writes commit messages")
+    }
+}
