@@ -54,7 +54,7 @@ object CatalogListScreen {
                 LazyItems.item(scope, "categories") { cc ->
                     flowRow(cc, 1110000007) { c2 ->
                         for (category in pages.categories) {
-                            chip(c2, false, slot(c2, 1110000008) { c3 -> text(c3, category) }) { openBrowse.invoke(pages.categoryId, category) }
+                            chip(c2, false, slot(c2, 1110000008) { c3 -> text(c3, ScreenParts.categoryLabel(c3, pages.categoryId, category)) }) { openBrowse.invoke(pages.categoryId, category) }
                         }
                     }
                 }

@@ -45,7 +45,7 @@ object ScreenParts {
         I.e1_2.j(action(onClick), null, false, null, null, null, null, null, null, scoped(c, -1300000004) { _, cc -> text(cc, label) }, c, 805306368, 510)
     }
 
-    /** Button with a slot label; enabled false counts as "default" unless enabledReal says so. */
+    /** Button with a slot label (enabled: false with a zero mask is the default). */
     fun button(c: p_2, onClick: () -> Unit, content: U.a_2) {
         I.e1_2.b(action(onClick), null, false, null, null, null, null, null, null, content, c, 805306368, 510)
     }
@@ -69,6 +69,10 @@ object ScreenParts {
         children()
         c.p(true)
     }
+
+    /** A category's label as the cards show it (the English table when the locale is en). */
+    fun categoryLabel(c: p_2, type: String, category: String): String =
+        CatalogItemComposables.getCategoryLabelText(CatalogItem("", "", type, "", "", category, category, 0, 0, "", "", "", ""), c)
 
     fun flowRow(c: p_2, key: Int, body: (p_2) -> Unit) {
         u.J_2.a(androidx.compose.foundation.layout.c_2.a, u.j_2(8f), null, 0, 0, null, scoped(c, key) { _, cc -> body(cc) }, c, 1572918, 60)

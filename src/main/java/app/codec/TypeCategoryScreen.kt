@@ -49,7 +49,7 @@ object TypeCategoryScreen {
             ScreenParts.topBar(c, ScreenParts.slot(c, -1170000002) { c2 ->
                 ScreenParts.layout(c2, true, Y.l_2.a, 8f) {
                     CatalogItemComposables.CatalogTypeIcon(type, null, c2, 0)
-                    ScreenParts.text(c2, category, maxLines = 1)
+                    ScreenParts.text(c2, ScreenParts.categoryLabel(c2, type, category), maxLines = 1)
                 }
             }, U.f_2.b(-1170000003, ButtonActionLambda(onBack, 1), c), null)
         }, null, null, e3.f_2 { padding, c, _ ->

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 /** Each job of the app, from MainActivity against the server replacement, through the host view. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest : AppScreen() {
+    private val CATEGORY_CHIP = "FilterChip\n              Text \"Development\""
     private val container get() = (RuntimeEnvironment.getApplication() as MoillApp).container
 
     private fun selectedTab(screen: String) =
@@ -40,8 +41,10 @@ class ScreensTest : AppScreen() {
         assertEquals("Favorites", selectedTab(waitFor("No favorites yet")))
         tap("Settings")
         assertEquals("Settings", selectedTab(waitFor("Sync now")))
-        tap("Home")
+        // A tab opens on top of home alone, so back from any tab leads home.
+        assertTrue(host.back())
         assertEquals("Home", selectedTab(waitFor("Top picks")))
+        assertFalse(host.back())
     }
 
     @Test
@@ -54,7 +57,7 @@ class ScreensTest : AppScreen() {
         settle(300)
         assertEquals(50, cards(host.print()).size)
         tap("Skill")
-        assertTrue(waitFor("开发编程").contains("FilterChip [selected]\n              Text \"Skill\""))
+        assertTrue(waitFor(CATEGORY_CHIP).contains("FilterChip [selected]\n              Text \"Skill\""))
         waitForSyncToEnd()
         runBlocking { container.catalogRepository.clearCache() }
         host.refresh()
@@ -98,7 +101,7 @@ class ScreensTest : AppScreen() {
         open()
         waitFor("Top picks")
         tap("Skill")
-        tap(waitFor("开发编程").let { "开发编程" })
+        tap(waitFor(CATEGORY_CHIP).let { "Development" })
         val byDownloads = cards(waitFor("Code Review Notes"))
         assertEquals("Code Review Notes", byDownloads.first().first)
         assertTrue(byDownloads.all { it.second == "Skill" })
@@ -189,6 +192,7 @@ class ScreensTest : AppScreen() {
         tap("Later")
         settle(200)
         assertFalse(host.print().contains("AlertDialog"))
+        assertTrue(host.print().contains("Text \"Version 1.0\""))
         tap("Send feedback")
         assertEquals("mailto:feedback@catalog.example", startedIntent().dataString)
         tap("Off")
