@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import catalogserver.CatalogServer;
 
@@ -38,21 +39,21 @@ public abstract class AppScreen {
 
     /** Runs the main looper until the screen shows text (10 s at most); returns the screen. */
     protected String waitFor(String text) {
+        return waitUntil("\"" + text + "\"", screen -> screen.contains(text));
+    }
+
+    /** Runs the main looper until the screen passes check (10 s at most); returns the screen. */
+    protected String waitUntil(String what, Predicate<String> check) {
         long end = System.currentTimeMillis() + 10000;
         String screen;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            settle(20);
             screen = host.print();
-            if (screen.contains(text)) {
+            if (check.test(screen)) {
                 return screen;
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         } while (System.currentTimeMillis() < end);
-        throw new AssertionError("no \"" + text + "\" in\n" + screen);
+        throw new AssertionError("no " + what + " in\n" + screen);
     }
 
     /** Runs the main looper for millis of real time, so work on other threads can land. */

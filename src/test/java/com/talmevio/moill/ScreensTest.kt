@@ -54,14 +54,14 @@ class ScreensTest : AppScreen() {
         assertEquals(listOf("PDF 表格提取" to "Skill", "Weekly Report Writer" to "Skill", "commit-helper" to "Plugin"), first.take(3))
         assertEquals(25, first.size)
         tap("Load more")
-        settle(300)
-        assertEquals(50, cards(host.print()).size)
+        waitUntil("50 cards") { cards(it).size == 50 }
         tap("Skill")
         assertTrue(waitFor(CATEGORY_CHIP).contains("FilterChip [selected]\n              Text \"Skill\""))
         waitForSyncToEnd()
         runBlocking { container.catalogRepository.clearCache() }
         host.refresh()
-        settle(1500)
+        waitFor("refreshing")
+        waitUntil("the end of the refresh") { !it.contains("refreshing") }
         assertEquals(150, runBlocking { container.catalogRepository.catalogDao.count() })
         tap("Weekly Report Writer")
         waitFor("Turns a list of done tasks into a weekly report.")
@@ -80,9 +80,7 @@ class ScreensTest : AppScreen() {
         host.type("note")
         waitFor("note-tracker")
         tap("Plugin")
-        settle(600)
-        val plugins = cards(host.print())
-        assertTrue(plugins.toString(), plugins.isNotEmpty() && plugins.all { it.second == "Plugin" })
+        waitUntil("plugins only") { screen -> cards(screen).let { it.isNotEmpty() && it.all { card -> card.second == "Plugin" } } }
         host.type("zzqx")
         waitFor("No results")
         tap("Filled.Clear")
@@ -92,8 +90,7 @@ class ScreensTest : AppScreen() {
         waitFor("Load more")
         assertEquals(20, cards(host.print()).size)
         tap("Load more")
-        settle(600)
-        assertEquals(40, cards(host.print()).size)
+        waitUntil("40 cards") { cards(it).size == 40 }
     }
 
     @Test
@@ -106,10 +103,8 @@ class ScreensTest : AppScreen() {
         assertEquals("Code Review Notes", byDownloads.first().first)
         assertTrue(byDownloads.all { it.second == "Skill" })
         tap("Name")
-        settle(600)
-        val byName = cards(host.print()).map { it.first }
+        val byName = cards(waitUntil("another order") { cards(it) != byDownloads }).map { it.first }
         assertEquals(byName.sorted(), byName)
-        assertFalse(byName == byDownloads.map { it.first })
         tap("Filled.ArrowBack")
         waitFor("Top picks")
     }
@@ -172,9 +167,7 @@ class ScreensTest : AppScreen() {
         tap("Clear cache")
         waitFor("Clear the cached catalog?")
         tap("Clear")
-        settle(300)
-        assertFalse(host.print().contains("AlertDialog"))
-        assertEquals(0, runBlocking { container.catalogRepository.catalogDao.count() })
+        waitUntil("an empty cache, no dialog") { !it.contains("AlertDialog") && runBlocking { container.catalogRepository.catalogDao.count() } == 0 }
     }
 
     @Test
@@ -185,14 +178,12 @@ class ScreensTest : AppScreen() {
         waitFor("New version available")
         tap("Download")
         assertEquals("https://downloads.example/files/moill-1.2.0.apk", startedIntent().dataString)
-        settle(200)
-        assertFalse(host.print().contains("AlertDialog"))
+        waitUntil("no dialog") { !it.contains("AlertDialog") }
         tap("Check for updates")
         waitFor("AlertDialog")
         tap("Later")
-        settle(200)
-        assertFalse(host.print().contains("AlertDialog"))
-        assertTrue(host.print().contains("Text \"Version 1.0\""))
+        assertTrue(waitUntil("no dialog") { !it.contains("AlertDialog") }.contains("Text \"Version 1.0\""))
+        assertEquals(null, startedIntent())
         tap("Send feedback")
         assertEquals("mailto:feedback@catalog.example", startedIntent().dataString)
         tap("Off")
