@@ -1,0 +1,27 @@
+// Stands in for activity-compose's onCompletion { completed = true } lambda: marks the progress flow as collected.
+package app.progress;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+
+public final class CollectionMarker extends Y2.i_2 implements e3.f_2 {
+    public final Ref.BooleanRef flag;
+
+    public CollectionMarker(Ref.BooleanRef flag, Continuation completion, int kind) {
+        super(3, completion);
+        this.flag = flag;
+    }
+
+    /** (collector, cause, continuation): a fresh marker runs at once. */
+    @Override
+    public Object f(Object collector, Object cause, Object completion) {
+        return new CollectionMarker(flag, (Continuation) completion, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        flag.element = true;
+        return kotlin.Unit.INSTANCE;
+    }
+}
