@@ -1,5 +1,6 @@
 package app.codec
 
+import app.catalog.CategoryTables
 import app.catalog.SortOrder
 import app.catalog.ui.CatalogCardContent
 import app.common.ButtonActionLambda
@@ -25,8 +26,12 @@ object TypeCategoryScreen {
         val items = M.mutableStateOf(emptyList<CatalogItem>())
         val more = M.mutableStateOf(false)
 
+        /** Home hands on the label categoriesOf gives; plugin rows are filtered by their category code. */
+        private val code = if (type != "plugin") category
+            else (CategoryTables.skillTagLabels as Map<*, *>).entries.firstOrNull { it.value == category }?.key as String? ?: category
+
         suspend fun load(offset: Int) {
-            val page = container.catalogRepository.searchCatalog(type, category, sort.value as SortOrder, PAGE, offset)
+            val page = container.catalogRepository.searchCatalog(type, code, sort.value as SortOrder, PAGE, offset)
             @Suppress("UNCHECKED_CAST")
             items.value = (if (offset == 0) emptyList() else items.value as List<CatalogItem>) + page
             more.value = page.size >= PAGE

@@ -97,11 +97,11 @@ class ScreensTest : AppScreen() {
     fun browseListsATypeAndCategoryInTheChosenOrder() {
         open()
         waitFor("Top picks")
-        tap("Skill")
-        tap(waitFor(CATEGORY_CHIP).let { "Development" })
-        val byDownloads = cards(waitFor("Code Review Notes"))
-        assertEquals("Code Review Notes", byDownloads.first().first)
-        assertTrue(byDownloads.all { it.second == "Skill" })
+        tap("Plugin")
+        tap(waitFor("Git & Code Review").let { "Git & Code Review" })
+        val byDownloads = cards(waitFor("commit-helper"))
+        assertEquals("commit-helper", byDownloads.first().first)
+        assertTrue(byDownloads.all { it.second == "Plugin" })
         tap("Name")
         val byName = cards(waitUntil("another order") { cards(it) != byDownloads }).map { it.first }
         assertEquals(byName.sorted(), byName)
