@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -43,12 +44,33 @@ class UsageSyncTest : CatalogFixture() {
         assertNull(repo.catalogDao.bySlug("gone"))
         assertNotNull(repo.catalogDao.bySlug("old300"))
         val epochs = withContext(Dispatchers.IO) {
-            repo.database.query("SELECT DISTINCT sync_epoch FROM catalog WHERE sync_epoch != 1", arrayOf()).use {
+            repo.database.query("SELECT DISTINCT sync_epoch FROM catalog WHERE sync_epoch != ?", arrayOf(1L)).use {
                 generateSequence { if (it.moveToNext()) it.getLong(0) else null }.toList()
             }
         }
         assertEquals(1, epochs.size)
         assertTrue(epochs[0] in before..System.currentTimeMillis())
+    }
+
+    @Test
+    fun aListingLongerThanItsRowsRunsSixFetchesAtOnceAndItsEmptyPagesKeepStaleRows() = runBlocking {
+        // The skills list reports 1000 rows but serves none: ten pages, each slow and empty.
+        val open = AtomicInteger()
+        val most = AtomicInteger()
+        server.route("/api/skills_list.php") { ex ->
+            most.accumulateAndGet(open.incrementAndGet(), ::maxOf)
+            Thread.sleep(500)
+            open.decrementAndGet()
+            val body = "{\"success\":true,\"items\":[],\"total\":1000}".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        repo.cacheItems(listOf(gone), 1L)
+
+        assertTrue(sync.syncCatalog())
+
+        assertEquals(6, most.get())
+        assertNotNull(repo.catalogDao.bySlug("gone"))
     }
 
     @Test
