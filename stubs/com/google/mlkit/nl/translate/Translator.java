@@ -18,7 +18,6 @@ public final class Translator implements Closeable {
     }
 
     public Task<String> translate(String text) {
-        Translation.calls.incrementAndGet();
         return Tasks.forResult("[" + options.target + "] " + text);
     }
 

@@ -1,8 +1,10 @@
 package com.talmevio.moill.app
 
-import com.google.mlkit.nl.translate.Translation
+import com.talmevio.moill.data.TranslationRow
 import di.AppContainer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,25 +18,24 @@ class TranslationCacheTest {
     private val repository = AppContainer(RuntimeEnvironment.getApplication()).catalogRepository
 
     @Test
-    fun longTextIsTranslatedInPiecesOnceThenServedFromTheCache() = runBlocking {
+    fun longTextIsTranslatedInPiecesThenServedFromTheCache() = runBlocking {
         val first = "A sentence about tools. ".repeat(18).trim()
         val second = "Another part that follows it."
         val text = "$first $second"
-        val before = Translation.calls.get()
 
-        val translated = repository.getTranslation(text, "zh")
-        assertEquals("[zh] $first\n[zh] $second", translated)
-        assertEquals(before + 2, Translation.calls.get())
+        assertEquals("[zh] $first\n[zh] $second", repository.getTranslation(text, "zh"))
 
-        assertEquals(translated, repository.getTranslation(text, "zh"))
-        assertEquals(before + 2, Translation.calls.get())
+        // The next call is answered by the stored row: what the row holds now comes back.
+        val key = withContext(Dispatchers.IO) {
+            repository.database.query("SELECT cacheKey FROM translations", arrayOf()).use { it.moveToFirst(); it.getString(0) }
+        }
+        repository.database.translationDao().put(TranslationRow(key, "zh", text, "from the cache"))
+        assertEquals("from the cache", repository.getTranslation(text, "zh"))
     }
 
     @Test
     fun textAlreadyInTheTargetLanguageIsReturnedUnchanged() = runBlocking {
-        val before = Translation.calls.get()
         assertEquals("工具说明", repository.getTranslation("  工具说明 ", "zh"))
         assertEquals("plain words", repository.getTranslation("plain words", "en"))
-        assertEquals(before, Translation.calls.get())
     }
 }
