@@ -34,12 +34,6 @@ public class I_2 {
         return true;
     }
 
-    public void popToStart() {
-        while (l()) {
-            // pops one entry per turn
-        }
-    }
-
     public int size() {
         return backStack.size();
     }

@@ -115,13 +115,13 @@ public class ComposeHostView extends FrameLayout {
         return null;
     }
 
-    private w0.E_2 findOwner(String text, String what, boolean field) {
+    private w0.E_2 findOwner(String text) {
         w0.E_2 node = find(root(), text);
-        while (node != null && (field ? node.onValueChange == null : node.onClick == null)) {
+        while (node != null && node.onClick == null) {
             node = node.parent;
         }
         if (node == null) {
-            throw new IllegalArgumentException("no " + what + " shows \"" + text + "\" in\n" + print());
+            throw new IllegalArgumentException("no clickable node shows \"" + text + "\" in\n" + print());
         }
         if (node.disabled) {
             throw new IllegalStateException(node.line() + " is disabled");
@@ -131,13 +131,7 @@ public class ComposeHostView extends FrameLayout {
 
     /** Clicks the clickable node that shows text (its own, a child's, or an icon's name). */
     public void click(String text) {
-        ((Function0<?>) findOwner(text, "clickable node", false).onClick).invoke();
-    }
-
-    /** Types value into the text field that shows which (its value, label or placeholder). */
-    @SuppressWarnings("unchecked")
-    public void type(String which, String value) {
-        ((Function1<Object, ?>) findOwner(which, "text field", true).onValueChange).invoke(value);
+        ((Function0<?>) findOwner(text).onClick).invoke();
     }
 
     /** Types value into the first text field. */

@@ -13,8 +13,8 @@ import com.talmevio.moill.data.CatalogItem
  */
 object ScreenParts {
     @JvmStatic
-    fun text(c: p_2, value: String, style: F0.I_2? = null, modifier: Y.o_2? = null, maxLines: Int = 0) {
-        U1_2.b(value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, if (maxLines > 0) 2 else 0, false, maxLines, 0, null, style,
+    fun text(c: p_2, value: String, style: F0.I_2? = null, maxLines: Int = 0) {
+        U1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, if (maxLines > 0) 2 else 0, false, maxLines, 0, null, style,
             c, 0, 0, if (style == null) 131070 else 65534)
     }
 

@@ -23,6 +23,6 @@ class DetailAction(val navigation: DetailNavigation, val state: M.c0_2, val kind
 
     companion object {
         val LANGUAGES = listOf("system" to R.string.option_system, "zh" to R.string.option_zh, "en" to R.string.option_en)
-        val TARGETS = listOf("follow" to R.string.option_follow, "zh" to R.string.option_zh, "en" to R.string.option_en, "off" to R.string.option_off)
+        val TARGETS = listOf("follow" to R.string.option_follow, "zh" to R.string.option_to_zh, "en" to R.string.option_to_en, "off" to R.string.option_off)
     }
 }

@@ -2,6 +2,7 @@ package app.settings
 
 import app.catalog.ReleaseAvailable
 import app.catalog.ReleaseError
+import app.catalog.UpToDate
 import kotlinx.coroutines.launch
 import di.AppContainer
 import app.codec.ScreenParts
@@ -19,9 +20,10 @@ class TranslationSettings(val container: AppContainer, val release: M.c0_2) : e3
         val line = when (status) {
             is ReleaseAvailable -> a.a_2.c(R.string.update_found, arrayOf(status.info.versionName), c)
             is ReleaseError -> a.a_2.c(R.string.update_failed, arrayOf(status.message), c)
-            else -> a.a_2.b(R.string.update_none, c)
+            is UpToDate -> a.a_2.b(R.string.update_none, c)
+            else -> null
         }
-        ScreenParts.text(c, line, ScreenParts.typography(c).n)
+        if (line != null) ScreenParts.text(c, line, ScreenParts.typography(c).n)
         ScreenParts.textButton(c, a.a_2.b(R.string.update_check, c)) { scope.launch { container.state.check() } }
         return S2.z_2.a
     }

@@ -99,9 +99,12 @@ class ScreensTest : AppScreen() {
         waitFor("Top picks")
         tap("Plugin")
         tap(waitFor("Git & Code Review").let { "Git & Code Review" })
-        val byDownloads = cards(waitFor("commit-helper"))
+        val screen = waitFor("commit-helper")
+        val byDownloads = cards(screen)
         assertEquals("commit-helper", byDownloads.first().first)
         assertTrue(byDownloads.all { it.second == "Plugin" })
+        // Every card and the title show the category.
+        assertEquals(byDownloads.size + 1, screen.split("Text \"Git & Code Review\"").size - 1)
         tap("Name")
         val byName = cards(waitUntil("another order") { cards(it) != byDownloads }).map { it.first }
         assertEquals(byName.sorted(), byName)
@@ -151,7 +154,7 @@ class ScreensTest : AppScreen() {
         tap(waitFor("Top picks").let { "Favorites" })
         assertEquals(listOf("Weekly Report Writer" to "Skill"), cards(waitFor("Weekly Report Writer")))
         tap("Weekly Report Writer")
-        waitFor("Turns a list of done tasks into a weekly report.")
+        waitFor("Open in browser")
     }
 
     @Test
@@ -182,7 +185,8 @@ class ScreensTest : AppScreen() {
         tap("Check for updates")
         waitFor("AlertDialog")
         tap("Later")
-        assertTrue(waitUntil("no dialog") { !it.contains("AlertDialog") }.contains("Text \"Version 1.0\""))
+        val later = waitUntil("no dialog") { !it.contains("AlertDialog") }
+        assertTrue(later, later.contains("Text \"Version 1.0\"") && !later.contains("No new version found"))
         assertEquals(null, startedIntent())
         tap("Send feedback")
         assertEquals("mailto:feedback@catalog.example", startedIntent().dataString)
