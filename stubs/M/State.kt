@@ -5,7 +5,9 @@ package M
 
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Configuration
+import android.content.res.Resources
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -103,7 +105,11 @@ fun ProvideLocale(language: String, content: Any, c: Composer) {
     val context = slot(c, 1006, listOf(language, base)) {
         val config = Configuration(base.resources.configuration)
         config.setLocale(Locale(language))
-        base.createConfigurationContext(config)
+        // Resources follow the language; activities still start through the activity.
+        val localized = base.createConfigurationContext(config)
+        object : ContextWrapper(base) {
+            override fun getResources(): Resources = localized.resources
+        }
     }.value as Context
     c.provide(AndroidCompositionLocals_androidKt.a, context.resources.configuration, { inner: Any?, _: Any? ->
         (inner as Composer).provide(AndroidCompositionLocals_androidKt.LocalContext, context, content)

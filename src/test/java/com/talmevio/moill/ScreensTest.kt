@@ -201,4 +201,14 @@ class ScreensTest : AppScreen() {
         tap(waitFor("commit-helper").let { "commit-helper" })
         waitFor("[zh] Writes commit messages")
     }
+
+    @Test
+    fun feedbackMailStartsWithEnglishChosen() {
+        open()
+        tap(waitFor("Settings").let { "Settings" })
+        tap(waitFor("English").let { "English" })
+        waitFor("FilterChip [selected]\n                Text \"English\"")
+        tap("Send feedback")
+        assertEquals("mailto:feedback@catalog.example", startedIntent()?.dataString)
+    }
 }
