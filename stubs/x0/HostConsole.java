@@ -13,8 +13,9 @@ public final class HostConsole {
     }
 
     /**
-     * Prints the screen, then runs one command a line (tap TEXT, type TEXT, back, wait, quit) and
-     * prints any intent the app started and the screen after it. settle runs the app's pending work.
+     * Prints the screen, then runs one command a line (tap TEXT, type TEXT, refresh, back, wait,
+     * quit) and prints any intent the app started and the screen after it. settle runs the app's
+     * pending work.
      */
     public static void run(ComposeHostView host, BufferedReader in, PrintStream out, Runnable settle, Supplier<Intent> startedIntents) throws IOException {
         settle.run();
@@ -33,6 +34,9 @@ public final class HostConsole {
                     case "type":
                         host.type(argument);
                         break;
+                    case "refresh":
+                        host.refresh();
+                        break;
                     case "back":
                         if (!host.back()) {
                             out.println("(back leaves the app)");
@@ -44,7 +48,7 @@ public final class HostConsole {
                     case "quit":
                         return;
                     default:
-                        out.println("commands: tap TEXT, type TEXT, back, wait, quit");
+                        out.println("commands: tap TEXT, type TEXT, refresh, back, wait, quit");
                         continue;
                 }
             } catch (RuntimeException e) {

@@ -71,16 +71,18 @@ class ScreensTest : AppScreen() {
     }
 
     @Test
-    fun searchListsMatchesNarrowsByTypeShowsNoResultsClearsAndLoadsMore() {
+    fun searchFindsTheServersItemsWithTheCacheEmptyNarrowsByTypeShowsNoResultsClearsAndLoadsMore() {
         open()
-        waitFor("Top picks")
+        waitFor("Code Review Notes")
+        waitForSyncToEnd()
+        runBlocking { container.catalogRepository.clearCache() }
         tap("Filled.Search")
         host.type("report")
         assertEquals("Weekly Report Writer", cards(waitFor("Weekly Report Writer")).first().first)
         host.type("note")
-        waitFor("note-tracker")
+        waitFor("Note Helper")
         tap("Plugin")
-        waitUntil("plugins only") { screen -> cards(screen).let { it.isNotEmpty() && it.all { card -> card.second == "Plugin" } } }
+        waitUntil("plugins only") { screen -> screen.contains("note-tracker") && cards(screen).all { card -> card.second == "Plugin" } }
         host.type("zzqx")
         waitFor("No results")
         tap("Filled.Clear")
