@@ -1,10 +1,10 @@
-// Stands in for androidx.sqlite.db.SupportSQLiteStatement as minified, with bindLong taking the value first.
+// Stands in for androidx.sqlite.db.SupportSQLiteStatement as minified.
 package sqlite;
 
 public interface SqlStatement {
     void bindString(int index, String value);
 
-    void bindLong(long value, int index);
+    void bindLong(int index, long value);
 
     int executeUpdateDelete();
 }

@@ -9,6 +9,7 @@ import com.talmevio.moill.data.SyncRow
 import com.talmevio.moill.data.TranslationRow
 import com.talmevio.moill.data.local.AppDatabase
 import com.talmevio.moill.data.remote.DeepseekApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,7 +57,8 @@ class CatalogRepository(
                 val r = api.mcp(page = devPage, per = limit, cat = catFilter, sort = sort.key)
                 allItems += r.items.map { it.toCatalogItem() }
             }
-        } catch (_: Exception) { return emptyList() }
+            // A failed request ends the fetch; the items of the types fetched before it are kept.
+        } catch (e: Exception) { if (e is CancellationException) throw e }
         catalogDao.insertAll(allItems)
         return allItems
     }
@@ -84,7 +86,7 @@ class CatalogRepository(
             if (type.isBlank() || type == "mcp") {
                 found += api.mcp(1, 50, query).items.map { it.toCatalogItem() }
             }
-        } catch (_: Exception) { return emptyList() }
+        } catch (e: Exception) { if (e is CancellationException) throw e }
         return found
     }
 
@@ -134,10 +136,10 @@ class CatalogRepository(
 
     suspend fun loadMore(query: String, type: String, limit: Int, offset: Int): List<CatalogItem> {
         val local = searchLocal(query, type)
-        // The local results stand alone when they already fill a page or when there is no network.
-        // Otherwise remote items are merged in, and local copies win on duplicate ids because they
-        // come first. The offset applies to the merged list.
-        if (local.size >= limit || !isNetworkAvailable()) return local.drop(offset).take(limit)
+        // The local results stand alone when they already fill the page asked for or when there is
+        // no network. Otherwise remote items are merged in, and local copies win on duplicate ids
+        // because they come first. The offset applies to the merged list.
+        if (local.size >= offset + limit || !isNetworkAvailable()) return local.drop(offset).take(limit)
         val remote = searchRemote(query, type)
         return (local + remote).distinctBy { it.id }.drop(offset).take(limit)
     }

@@ -23,11 +23,11 @@ public final class HtmlInfoParser {
          text = l3.t_2.i(text, "&nbsp;", " ");
          text = l3.t_2.i(text, "&hellip;", "…");
          text = l3.t_2.i(text, "&mdash;", "—");
-         // &amp; is decoded last, so "&amp;lt;" becomes "&lt;" rather than "<". Moving it earlier
-         // would decode twice.
-         text = l3.t_2.i(text, "&amp;", "&");
          // Numeric character references
-         return (new l3.k_2("&#(\\d+);")).c(text, new B3.n_2(2));
+         text = (new l3.k_2("&#(\\d+);")).c(text, new B3.n_2(2));
+         // &amp; is decoded last, so "&amp;lt;" becomes "&lt;" and "&amp;#39;" becomes "&#39;". Moving
+         // it earlier would decode twice.
+         return l3.t_2.i(text, "&amp;", "&");
       }
    }
 

@@ -2,6 +2,7 @@ package app.catalog
 
 import com.talmevio.moill.data.CatalogItem
 import com.talmevio.moill.data.remote.DeepseekApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -52,8 +53,10 @@ class UsageSync(
 			pruneByType("mcp", pageSizeMcp, mcpPages, timestamp,
 				RemoteItemsFetcher(this, 2))
 		} catch (e: Exception) {
-			// On failure the page and item totals set earlier stay, and only the message is added.
-			_state.value = SyncState.copy(_state.value, false, 0, 0, 0, e.message, 10)
+			// On failure the page and item totals set earlier stay, and only the message is added. A
+			// cancellation adds no message and goes on to the caller.
+			_state.value = SyncState.copy(_state.value, false, 0, 0, 0, if (e is CancellationException) null else e.message, 10)
+			if (e is CancellationException) throw e
 			return false
 		}
 		_state.value = SyncState.copy(_state.value, false, 0, 0, repo.catalogDao.count(), null, 34)

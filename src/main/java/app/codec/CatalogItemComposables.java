@@ -248,8 +248,9 @@ public abstract class CatalogItemComposables {
         // Reads the default Locale, not the composition configuration used by
         // getCategoryLabelText. Locale.US keeps '.' as the decimal point.
         boolean chinese = Checks.areEqual(Locale.getDefault().getLanguage(), "zh");
-        if (i >= 100000000) {
-            // 120,000,000 gives 0.1B; zh divides by 1e8 instead, giving 1.2 with its own suffix.
+        if (i >= 100000000 && (chinese || i >= 1000000000)) {
+            // 1,200,000,000 gives 1.2B; zh divides by 1e8 from 100,000,000 on, so 120,000,000 gives
+            // 1.2 with its own suffix.
             return chinese ? String.format(Locale.US, "%.1f\u4ebf", Arrays.copyOf(new Object[]{Double.valueOf(i / 1.0E8d)}, 1)) : String.format(Locale.US, "%.1fB", Arrays.copyOf(new Object[]{Double.valueOf(i / 1.0E9d)}, 1));
         }
         if (i >= 1000000) {

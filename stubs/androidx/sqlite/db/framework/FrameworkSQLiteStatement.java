@@ -27,11 +27,6 @@ public final class FrameworkSQLiteStatement implements SupportSQLiteStatement, S
     }
 
     @Override
-    public void bindLong(long value, int index) {
-        delegate.bindLong(index, value);
-    }
-
-    @Override
     public int executeUpdateDelete() {
         int rows = delegate.executeUpdateDelete();
         written();

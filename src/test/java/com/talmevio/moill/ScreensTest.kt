@@ -61,7 +61,8 @@ class ScreensTest : AppScreen() {
         runBlocking { container.catalogRepository.clearCache() }
         host.refresh()
         waitFor("refreshing")
-        waitUntil("the end of the refresh") { !it.contains("refreshing") }
+        // The refresh keeps the chosen type's categories.
+        assertTrue(waitUntil("the end of the refresh") { !it.contains("refreshing") }.contains(CATEGORY_CHIP))
         assertEquals(150, runBlocking { container.catalogRepository.catalogDao.count() })
         tap("Weekly Report Writer")
         waitFor("Turns a list of done tasks into a weekly report.")

@@ -63,14 +63,13 @@ public final class FavoriteDao_Impl implements FavoriteDao {
         statement.bindString(5, entity.getSummary());
         statement.bindString(6, entity.getCategory());
         statement.bindString(7, entity.getCategoryLabel());
-        // bindLong takes the value first, then the index
-        statement.bindLong(entity.getDownloads(), 8);
-        statement.bindLong(entity.getStars(), 9);
+        statement.bindLong(8, entity.getDownloads());
+        statement.bindLong(9, entity.getStars());
         statement.bindString(10, entity.getUrl());
         statement.bindString(11, entity.getExtra());
         statement.bindString(12, entity.getAuthor());
         statement.bindString(13, entity.getUpdated());
-        statement.bindLong(entity.getCreatedAt(), 14);
+        statement.bindLong(14, entity.getCreatedAt());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(db) {

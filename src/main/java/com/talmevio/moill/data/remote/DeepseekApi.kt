@@ -88,7 +88,7 @@ class DeepseekApi(private val client: OkHttpClient) {
     companion object {
         const val BASE = "https://deepseekmodel.com"
 
-        fun skillUrl(id: String) = "$BASE/skill?id=$id"
+        fun skillUrl(id: String) = "$BASE/skill?id=${URLEncoder.encode(id, "UTF-8")}"
         fun pluginUrl(id: String) = "$BASE/plugin-detail?id=${URLEncoder.encode(id, "UTF-8")}"
         fun mcpUrl(id: Int) = "$BASE/mcp-detail?id=$id"
     }
