@@ -1,10 +1,7 @@
 // Stands in for androidx.sqlite.db.SupportSQLiteStatement as minified.
 package sqlite;
 
-public interface SqlStatement {
-    void bindString(int index, String value);
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-    void bindLong(int index, long value);
-
-    int executeUpdateDelete();
+public interface SqlStatement extends SupportSQLiteStatement {
 }

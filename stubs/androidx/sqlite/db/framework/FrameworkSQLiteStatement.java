@@ -3,11 +3,9 @@ package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import sqlite.SqlStatement;
 
-public final class FrameworkSQLiteStatement implements SupportSQLiteStatement, SqlStatement {
+public final class FrameworkSQLiteStatement implements SqlStatement {
     private final SQLiteStatement delegate;
     /** Run after each write, to tell Room's tracker. */
     public Runnable onWrite;
