@@ -21,7 +21,7 @@ class ContainerContent(val container: AppContainer, val kind: Int) : e3.e_2 {
         val language = M.collectAsState(container.store.systemSettings, container.store.systemSettings.value, c)
         // "system" keeps the device's locale.
         M.ProvideLocale((language.value as String).takeIf { it == "zh" || it == "en" } ?: "", ScreenParts.slot(c, 1230000001) { content(it) }, c)
-        return S2.z_2.a
+        return Unit
     }
 
     private fun content(c: M.p_2) {

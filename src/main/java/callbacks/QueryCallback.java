@@ -1,8 +1,9 @@
 package callbacks;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import search.SearchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-field callback. Every kind hands the typed text to SearchViewModel.search, which stores it
@@ -20,8 +21,8 @@ public final class QueryCallback implements e3.c_2 {
     @Override
     public final Object g(Object text) {
         String query = (String) text;
-        f3.j_2.f("it", query);
+        Intrinsics.checkNotNullParameter(query, "it");
         this.viewModel.search(query);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

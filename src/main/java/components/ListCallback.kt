@@ -26,6 +26,6 @@ class ListCallback(val state: M.c0_2, val onItemClick: e3.c_2, val viewModel: Se
         if (search.hasMore) {
             LazyItems.item(listScope, "more") { c -> ScreenParts.button(c, { SearchSideEffects(viewModel, 2).b() }, SearchLambdaHolder.Content8) }
         }
-        return S2.z_2.a
+        return Unit
     }
 }

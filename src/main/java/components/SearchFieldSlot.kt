@@ -11,6 +11,6 @@ class SearchFieldSlot(val viewModel: SearchViewModel, val kind: Int, val state: 
         if ((state.value as SearchUiState).query.isNotEmpty()) {
             I.e1_2.g(SearchSideEffects(viewModel, 1), null, false, null, null, SearchLambdaHolder.Content5, composer as M.p_2, 196608)
         }
-        return S2.z_2.a
+        return Unit
     }
 }

@@ -4,7 +4,7 @@ import I.U1_2;
 import I.Y1_2;
 import I.Z1_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 /**
  * Surface content showing a category label, padded 6 by 2, in the small label style; the surface
@@ -27,6 +27,6 @@ public final class CategoryTextLambda implements e3.e_2 {
         } else {
             U1_2.b(label, androidx.compose.foundation.layout.a_2.h(Y.l_2.a, 6, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y1_2) composer.k(Z1_2.a)).o, composer, 48, 0, 65532);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

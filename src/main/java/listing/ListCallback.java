@@ -47,19 +47,19 @@ public class ListCallback implements ValueCallback, e3.c_2 {
             CatalogItem item = (CatalogItem) itemObject;
             runtime.Composer composer = (runtime.Composer) composerObject;
             CatalogItemComposables.CatalogItemCard(item, CatalogItemComposables.getCategoryLabelText(item, composer), () -> onItemClick.invoke(item.getSlug()), null, null, composer, 0, 16);
-            return S2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         scope.items((List<?>) items.getValue(), key, null, card);
         if (handler != null && handler.hasMore()) {
             Function4<Object, Object, Object, Object, Object> more = (itemScope, index, composer, changed) -> {
                 I.e1_2.b(() -> {
                     handler.loadMore();
-                    return S2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null, search.SearchLambdaHolder.Content8, (runtime.Composer) composer, 0, 508);
-                return S2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             scope.items(1, null, null, more);
         }
-        return S2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

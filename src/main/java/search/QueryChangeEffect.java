@@ -2,7 +2,7 @@ package search;
 
 import M.c0_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import l3.m_2;
 
@@ -30,14 +30,14 @@ public final class QueryChangeEffect extends Y2.i_2 implements e3.e_2 {
         // Each call builds a fresh copy bound to the new continuation and runs its body at once.
         // Instances are not reused across calls.
         QueryChangeEffect queryChangeEffect = (QueryChangeEffect) create(obj, (kotlin.coroutines.Continuation) obj2);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         queryChangeEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.query;
         // Only start a new search when the incoming query differs from the current one
         if (!m_2.u(str) && !str.equals(((SearchUiState) this.state.getValue()).query)) {
@@ -45,6 +45,6 @@ public final class QueryChangeEffect extends Y2.i_2 implements e3.e_2 {
             // already holds therefore matches here and does not start a second search.
             this.viewModel.search(str);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import I.U1_2;
 
 import M.p_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import app.codec.CatalogItemComposables;
 
 import u.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cases 0 and 1 cast the first argument to v.c_2, and the default casts it to u.i0_2. Pairing an
@@ -33,13 +34,13 @@ public final class SearchItemLambdas implements e3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        z_2 unit;
+        Unit unit;
         switch (this.index) {
             case 0:
                 v.c_2 lazyItemScope = (v.c_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                f3.j_2.f("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Mask 17 keeps bits 1 and 16. Only a value with bit 16 set and bit 1 clear, such
                 // as 16, can take the L() path; 17 always emits.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -47,31 +48,31 @@ public final class SearchItemLambdas implements e3.f_2 {
                 } else {
                     CatalogItemComposables.CatalogTextSection(a.a_2.b(2131624098, composer), null, composer, 0);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 v.c_2 lazyItemScope2 = (v.c_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                f3.j_2.f("$this$item", lazyItemScope2);
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
                     CatalogItemComposables.CatalogTextSection(a.a_2.b(2131624100, composer2), null, composer2, 0);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 i0_2 buttonScope = (i0_2) obj;
                 p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                f3.j_2.f("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
                     U1_2.b(a.a_2.b(2131624030, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -6,7 +6,7 @@ import I.r_2;
 
 import M.p_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import app.codec.i0_2;
 import app.codec.k4;
@@ -38,7 +38,7 @@ public final class SearchPageLambdas implements e3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 unit;
+        Unit unit;
         p_2 composer = (p_2) obj;
         // Every branch has the same test. Only when obj2's low two bits equal 2 and composer.x()
         // is true does it take the L() path and emit nothing. For example, 6 & 3 = 2 qualifies,
@@ -50,7 +50,7 @@ public final class SearchPageLambdas implements e3.e_2 {
                 } else {
                     U1_2.b(a.a_2.b(2131624142, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -60,7 +60,7 @@ public final class SearchPageLambdas implements e3.e_2 {
                     // this class's static setup never depends on the holder's.
                     r_2.b(SearchLambdaHolder.Content1, null, null, null, 0.0F, null, null, composer, 6, 254);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -68,7 +68,7 @@ public final class SearchPageLambdas implements e3.e_2 {
                 } else {
                     U1_2.b(a.a_2.b(2131624095, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -76,7 +76,7 @@ public final class SearchPageLambdas implements e3.e_2 {
                 } else {
                     q0_2.a(k4.a(), null, null, 0L, composer, 48, 12);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -84,7 +84,7 @@ public final class SearchPageLambdas implements e3.e_2 {
                 } else {
                     q0_2.a(i0_2.a(), null, null, 0L, composer, 48, 12);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

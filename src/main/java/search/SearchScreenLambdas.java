@@ -10,7 +10,7 @@ import M.c0_2;
 import M.n0_2;
 import M.p_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import Y.l_2;
 import Y.o_2;
@@ -29,6 +29,7 @@ import u.b0_2;
 import u.m_2;
 import u.u_2;
 import u.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 draws the body inside PullToRefreshBox. Any other index hands K.i_2.a a new index-0
@@ -49,13 +50,13 @@ public final class SearchScreenLambdas implements e3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        z_2 unit;
+        Unit unit;
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                f3.j_2.f("$this$PullToRefreshBox", boxScope);
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -78,7 +79,7 @@ public final class SearchScreenLambdas implements e3.f_2 {
                     M.d_2.R(composer, w0.j_2.f, measurePolicy);
                     M.d_2.R(composer, w0.j_2.e, localMap);
                     w0.h_2 setCompoundKey = w0.j_2.g;
-                    if (composer.O || !f3.j_2.a(composer.G(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                         o.c_2.j(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.d_2.R(composer, w0.j_2.d, resolvedModifier);
@@ -141,13 +142,13 @@ public final class SearchScreenLambdas implements e3.f_2 {
                     M3.l_2.a(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false, listContent, composer, 24966);
                     composer.p(true);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 b0_2 paddingSpec = (b0_2) obj;
                 p_2 composer3 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                f3.j_2.f("padding", paddingSpec);
+                Intrinsics.checkNotNullParameter(paddingSpec, "padding");
                 // If bits 2 and 4 are both clear, f(paddingSpec) adds 4 or 2. The result masked
                 // with 19 must equal 18 to skip. For example, an incoming 16 with f false gives 18
                 // and may skip, while any value with bit 4 set never skips.
@@ -174,7 +175,7 @@ public final class SearchScreenLambdas implements e3.f_2 {
                             androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, paddingSpec),
                             null, null, null, U.f_2.b(2051678863, new SearchScreenLambdas(searchViewModel2, mutableState2, this.onItemClick, 0), composer3), composer3, 1572864);
                 }
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

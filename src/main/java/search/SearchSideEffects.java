@@ -1,6 +1,6 @@
 package search;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.P_2;
 
@@ -40,17 +40,17 @@ public final class SearchSideEffects implements e3.a_2 {
                         searchViewModel.searchJob = C_2.q(P_2.i(searchViewModel), null, null, new SearchEffectCoroutine(searchViewModel, str, null), 3);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.search("");
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 SearchViewModel searchViewModel2 = this.viewModel;
                 if (!searchViewModel2.searching) {
                     searchViewModel2.searching = true;
                     C_2.q(P_2.i(searchViewModel2), null, null, new ClearEffectCoroutine(searchViewModel2, null), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

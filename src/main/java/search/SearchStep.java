@@ -1,6 +1,6 @@
 package search;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,14 +23,14 @@ public abstract class SearchStep extends Y2.i_2 implements e3.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Object step = create(scope, (Continuation) continuation);
-        return ((SearchStep) step).invokeSuspend(z_2.a);
+        return ((SearchStep) step).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                S2.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object value = run(this);
                 if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -38,11 +38,11 @@ public abstract class SearchStep extends Y2.i_2 implements e3.e_2 {
                 }
                 break;
             case 1:
-                S2.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package search;
 import A.Z_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot held in SearchViewModel.state. Every change builds a new instance through
@@ -23,9 +24,9 @@ public final class SearchUiState {
      * parameter order.
      */
     public SearchUiState(String str, String str2, List list, boolean z, boolean z2, boolean z3, boolean z4) {
-        f3.j_2.f("query", str);
-        f3.j_2.f("typeFilter", str2);
-        f3.j_2.f("results", list);
+        Intrinsics.checkNotNullParameter(str, "query");
+        Intrinsics.checkNotNullParameter(str2, "typeFilter");
+        Intrinsics.checkNotNullParameter(list, "results");
         this.query = str;
         this.typeFilter = str2;
         this.results = list;
@@ -56,9 +57,9 @@ public final class SearchUiState {
         boolean z7 = (i & 32) != 0 ? searchUiState.searched : z3;
         boolean z8 = (i & 64) != 0 ? searchUiState.hasMore : z4;
         searchUiState.getClass();
-        f3.j_2.f("query", str3);
-        f3.j_2.f("typeFilter", str4);
-        f3.j_2.f("results", list2);
+        Intrinsics.checkNotNullParameter(str3, "query");
+        Intrinsics.checkNotNullParameter(str4, "typeFilter");
+        Intrinsics.checkNotNullParameter(list2, "results");
         return new SearchUiState(str3, str4, list2, z5, z6, z7, z8);
     }
 
@@ -73,7 +74,7 @@ public final class SearchUiState {
             return false;
         }
         SearchUiState searchUiState = (SearchUiState) obj;
-        if (!f3.j_2.a(this.query, searchUiState.query) || !f3.j_2.a(this.typeFilter, searchUiState.typeFilter) || !f3.j_2.a(this.results, searchUiState.results) || this.loading != searchUiState.loading || this.refreshing != searchUiState.refreshing || this.searched != searchUiState.searched || this.hasMore != searchUiState.hasMore) {
+        if (!Intrinsics.areEqual(this.query, searchUiState.query) || !Intrinsics.areEqual(this.typeFilter, searchUiState.typeFilter) || !Intrinsics.areEqual(this.results, searchUiState.results) || this.loading != searchUiState.loading || this.refreshing != searchUiState.refreshing || this.searched != searchUiState.searched || this.hasMore != searchUiState.hasMore) {
             return false;
         }
         return true;

@@ -19,6 +19,7 @@ import o3.p0_2;
 import r3.A_2;
 import r3.F;
 import r3.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends androidx.lifecycle.a_2 {
     public final AppContainer repository;
@@ -29,7 +30,7 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
 
     public SearchViewModel(Application application) {
         super();
-        f3.j_2.f("app", application);
+        Intrinsics.checkNotNullParameter(application, "app");
         // The Application must be the app's own subclass. Any other type fails here with
         // ClassCastException.
         this.repository = ((MoillApp) application).getContainer();
@@ -41,7 +42,7 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void search(String str) {
-        f3.j_2.f("query", str);
+        Intrinsics.checkNotNullParameter(str, "query");
         T_2 mutableStateFlow = this.state;
         // Mask 126 replaces only query, so state holds the new query before a(null) runs on the
         // old job or anything launches. QueryChangeEffect relies on this order.

@@ -1,6 +1,6 @@
 package app.actions;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import app.theme.ThemeSelector;
 
@@ -17,6 +17,6 @@ public final class ThemeAction implements e3.a_2 {
     @Override
     public final Object b() {
         this.selector.syncNow();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ class ViewModelAction(val kind: Int, val viewModel: CatalogViewModel) : e3.a_2 {
         if (item != null) {
             viewModel.viewModelScope.launch { saveItem(viewModel, item) }
         }
-        return S2.z_2.a
+        return Unit
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 returns the settings preferences file. Any other type opens a mail composer.
@@ -25,9 +26,9 @@ public final class AppActionProvider implements e3.a_2 {
          case 0:
             // File backing the settings preferences DataStore
             Context context1 = context;
-            f3.j_2.f("<this>", context1);
+            Intrinsics.checkNotNullParameter(context1, "<this>");
             final String fileName = "settings".concat(".preferences_pb");
-            f3.j_2.f("fileName", fileName);
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             // Resolves to <files dir>/datastore/settings.preferences_pb under the application
             // context.
             File resultT = new File(context1.getApplicationContext().getFilesDir(), "datastore/".concat(fileName)); return resultT;
@@ -35,13 +36,13 @@ public final class AppActionProvider implements e3.a_2 {
             try {
 
                // A failure to start the activity, such as no app handling mailto, is caught and
-               // handed to S2.a_2.b.
+               // handed to kotlin.ResultKt.createFailure.
                context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + "feedback@catalog.example")));
             } catch (final Throwable e) {
-               S2.a_2.b(e);
+               kotlin.ResultKt.createFailure(e);
             }
 
       }
-      return S2.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ import com.talmevio.moill.data.remote.SkillDto;
 import java.util.Map;
 
 import app.codec.IdCodec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns remote DTOs into CatalogItem rows. Plugin and skill ids get a kind prefix, and encodedId
@@ -20,7 +21,7 @@ public abstract class CatalogMappers
     public static final CatalogItem mcpToCatalogItem(McpDto dto)
     {
 
-        f3.j_2.f("<this>", dto);
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         String id = A.Z_2.i(dto.getId(), "mcp:");
         String encodedId = IdCodec.encode(id);
         String name = dto.getName();
@@ -30,16 +31,16 @@ public abstract class CatalogMappers
         // The URL is built from the raw dto id, not the prefixed id.
         String dst = DeepseekApi.Companion.mcpUrl(dto.getId());
         String name2 = dto.getName();
-        f3.j_2.f("<this>", name2);
+        Intrinsics.checkNotNullParameter(name2, "<this>");
         String delimiter = "/";
-        f3.j_2.f("missingDelimiterValue", name2);
+        Intrinsics.checkNotNullParameter(name2, "missingDelimiterValue");
         // The author is the part of the name before the first "/"
         int i = l3.m_2.s(name2, delimiter, 0, false, 6);
         // With no "/" the whole name is kept as the author. "owner/tool" gives "owner", while
         // "tool" stays "tool".
         if (i != -1) {
             name2 = name2.substring(0, i);
-            f3.j_2.e("substring(...)", name2);
+            Intrinsics.checkNotNullExpressionValue(name2, "substring(...)");
         }
         // The raw category fills both the category and its label. Downloads and stars are always 0
         // for MCP entries.
@@ -48,7 +49,7 @@ public abstract class CatalogMappers
     }
 
     public static final CatalogItem pluginToCatalogItem(PluginDto dto) {
-        f3.j_2.f("<this>", dto);
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         String id = "plugin:" + dto.getId();
         String encodedId = IdCodec.encode(id);
         String name = dto.getName();
@@ -56,7 +57,7 @@ public abstract class CatalogMappers
         String category = dto.getCat();
         Map categoryMap = (Map) CategoryTables.skillTagLabels;
         String code = dto.getCat();
-        f3.j_2.f("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         String categoryName = (String) categoryMap.get(code);
         // Unknown tag codes fall back to the code itself. For example, "dev" maps to "开发与运行时",
         // while "xyz" stays "xyz".
@@ -92,7 +93,7 @@ public abstract class CatalogMappers
 
     public static final CatalogItem skillToCatalogItem(SkillDto dto)
     {
-        f3.j_2.f("<this>", dto);
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         String id = "skill:" + dto.getId();
         String encodedId = IdCodec.encode(id);
         String name = dto.getN();

@@ -2,6 +2,7 @@ package app.catalog;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one query over the catalog table with the caller's where clause and args. Rows are sorted
@@ -28,12 +29,12 @@ public final class CatalogQuery extends Y2.i_2 implements e3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CatalogQuery) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(S2.z_2.a);
+        return ((CatalogQuery) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         K1.h_2 openHelper = ((K1.h_2) repository.database.getOpenHelper());
         K1.g value = (K1.g) openHelper.g.getValue();
@@ -111,7 +112,7 @@ public final class CatalogQuery extends Y2.i_2 implements e3.e_2 {
         // For example, whereClause "category = ?" gives "SELECT * FROM catalog WHERE category = ?
         // ORDER BY downloads DESC LIMIT 2000".
         String sql = builder.toString();
-        f3.j_2.e("StringBuilder(capacity).…builderAction).toString()", sql);
+        Intrinsics.checkNotNullExpressionValue(sql, "StringBuilder(capacity).…builderAction).toString()");
 
         // Args are bound apart from the SQL text. The number of "?" in whereClause must equal
         // whereArgs.size().

@@ -19,6 +19,6 @@ public final class ContinuationResumer implements e3.c_2 {
         }
 
         // Returns the same value whether or not the continuation was resumed.
-        return S2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,14 +20,14 @@ public final class FetchLatestReleaseAction extends Y2.i_2 implements e3.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, so separate calls never share state.
-        return ((FetchLatestReleaseAction) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(S2.z_2.a);
+        return ((FetchLatestReleaseAction) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // 协程核心逻辑：先取发布页，找到脚本包地址，再从脚本包中解析版本信息
     @Override
     public final Object invokeSuspend(Object result) {
         A.g0_2 client = this.repository;
-        S2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         try {
             String pageHtml = A.g0_2.d(client, "https://downloads.example/release/");

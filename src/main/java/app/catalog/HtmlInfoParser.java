@@ -1,6 +1,7 @@
 package app.catalog;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pulls description, category and install command out of a catalog page's HTML using regexes only.
@@ -32,7 +33,7 @@ public final class HtmlInfoParser {
    }
 
    public static PageInfo parseHtml(String html) {
-      f3.j_2.f("html", html);
+      Intrinsics.checkNotNullParameter(html, "html");
       String category = "";
       String description = "";
       S.c_2 matches = new S.c_2(l3.k_2.b(jsonLdRegex, html));
@@ -49,18 +50,18 @@ public final class HtmlInfoParser {
             continue;
          }
 
-         if(f3.j_2.a(jsonObject.optString("@type"), "SoftwareApplication")) {
+         if(Intrinsics.areEqual(jsonObject.optString("@type"), "SoftwareApplication")) {
             // The first non-empty value wins. optString yields "" for a missing key, so a later
             // block can still fill an empty field.
             if(description.length() == 0) {
                String rawDescription = jsonObject.optString("description");
-               f3.j_2.e("optString(...)", rawDescription);
+               Intrinsics.checkNotNullExpressionValue(rawDescription, "optString(...)");
                description = unescapeHtml(rawDescription);
             }
 
             if(category.length() == 0) {
                String rawCategory = jsonObject.optString("applicationCategory");
-               f3.j_2.e("optString(...)", rawCategory);
+               Intrinsics.checkNotNullExpressionValue(rawCategory, "optString(...)");
                category = unescapeHtml(rawCategory);
             }
          }
@@ -72,9 +73,9 @@ public final class HtmlInfoParser {
       // The first <pre> block of plausible length without markup is the install command
       while(matches.hasNext()) {
          CharSequence block = (CharSequence)((T2.E_2)((l3.h_2)matches.next()).a()).get(1);
-         f3.j_2.f("input", block);
+         Intrinsics.checkNotNullParameter(block, "input");
          String stripped = tagRegex.d.matcher(block).replaceAll("");
-         f3.j_2.e("replaceAll(...)", stripped);
+         Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
          String text = l3.m_2.I(unescapeHtml(stripped)).toString();
          int length = text.length();
          // Accepts 8 to 2000 characters with no "<" left after unescaping. "npm i x" has 7

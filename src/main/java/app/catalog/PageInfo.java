@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The value returned by parseHtml. equals, hashCode and toString all cover description, category
  * and install.
@@ -12,8 +14,8 @@ public final class PageInfo {
    public PageInfo(String description, String category, String install) {
       // Only description and category are checked for null. parseHtml always passes three non-null
       // strings, using "" when nothing is found.
-      f3.j_2.f("description", description);
-      f3.j_2.f("category", category);
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(category, "category");
       this.description = description;
       this.category = category;
       this.install = install;
@@ -27,12 +29,12 @@ public final class PageInfo {
          return false;
       } else {
          PageInfo other1 = (PageInfo)other;
-         if(!f3.j_2.a(this.description, other1.description)) {
+         if(!Intrinsics.areEqual(this.description, other1.description)) {
             return false;
-         } else if(!f3.j_2.a(this.category, other1.category)) {
+         } else if(!Intrinsics.areEqual(this.category, other1.category)) {
             return false;
          } else {
-            return f3.j_2.a(this.install, other1.install);
+            return Intrinsics.areEqual(this.install, other1.install);
          }
       }
    }

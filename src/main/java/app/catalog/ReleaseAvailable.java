@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Update status carrying release info. Equality depends entirely on the wrapped ReleaseInfo.
  */
@@ -29,7 +31,7 @@ public final class ReleaseAvailable implements UpdateStatus {
             return false;
         } else {
             ReleaseAvailable that = (ReleaseAvailable) other;
-            return f3.j_2.a(this.info, that.info);
+            return Intrinsics.areEqual(this.info, that.info);
         }
     }
 }

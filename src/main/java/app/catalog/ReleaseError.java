@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result. The fetch always supplies a non-null message, which hashCode dereferences.
  */
@@ -29,7 +31,7 @@ public final class ReleaseError implements ReleaseResult {
             return false;
         } else {
             ReleaseError that = (ReleaseError) other;
-            return f3.j_2.a(this.message, that.message);
+            return Intrinsics.areEqual(this.message, that.message);
         }
     }
 }

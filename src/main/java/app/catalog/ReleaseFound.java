@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success result. Equality delegates to ReleaseInfo, which compares version, URL and size label.
  */
@@ -29,7 +31,7 @@ public final class ReleaseFound implements ReleaseResult {
             return false;
         } else {
             ReleaseFound that = (ReleaseFound) other;
-            return f3.j_2.a(this.info, that.info);
+            return Intrinsics.areEqual(this.info, that.info);
         }
     }
 }

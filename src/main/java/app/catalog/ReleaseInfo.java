@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one release. Equality and hash cover all three fields, so the same version with a
  * different URL is a different value.
@@ -40,12 +42,12 @@ public final class ReleaseInfo {
             return false;
         } else {
             ReleaseInfo that = (ReleaseInfo) other;
-            if (!f3.j_2.a(this.versionName, that.versionName)) {
+            if (!Intrinsics.areEqual(this.versionName, that.versionName)) {
                 return false;
-            } else if (!f3.j_2.a(this.downloadUrl, that.downloadUrl)) {
+            } else if (!Intrinsics.areEqual(this.downloadUrl, that.downloadUrl)) {
                 return false;
             } else {
-                return f3.j_2.a(this.sizeLabel, that.sizeLabel);
+                return Intrinsics.areEqual(this.sizeLabel, that.sizeLabel);
             }
         }
     }

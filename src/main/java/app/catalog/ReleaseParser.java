@@ -45,7 +45,7 @@ public abstract class ReleaseParser {
     public static final ReleaseInfo parseReleaseInfo(String html) {
         Iterator matches = l3.k_2.b(BUNDLE_PATTERN, html).iterator();
         String sizeLabel;
-        S2.i_2 entry;
+        kotlin.Pair entry;
         // 查找键名包含 "moill"（忽略大小写）的对象字面量
         do {
             boolean hasNext = matches.hasNext();
@@ -58,13 +58,13 @@ public abstract class ReleaseParser {
             l3.h_2 match = (l3.h_2) matches.next();
             Object key = ((T2.E_2) match.a()).get(1);
             Object value = ((T2.E_2) match.a()).get(2);
-            entry = new S2.i_2(key, value);
-        } while (!l3.m_2.m((String) entry.d, "moill", true));
+            entry = new kotlin.Pair(key, value);
+        } while (!l3.m_2.m((String) entry.getFirst(), "moill", true));
         // entry is null only when no block key matched.
         if (entry == null) {
             return null;
         }
-        String body = (String) entry.e;
+        String body = (String) entry.getSecond();
         l3.h_2 versionMatch = VERSION_PATTERN.a(0, body);
         if (versionMatch != null) {
             String version = (String) ((T2.E_2) versionMatch.a()).get(1);

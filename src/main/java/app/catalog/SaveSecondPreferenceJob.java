@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores value under SettingsRepository.TRANSLATE_TARGET_KEY in the preferences object given to
  * create. invokeSuspend finishes without waiting on anything.
@@ -24,17 +26,17 @@ public final class SaveSecondPreferenceJob extends Y2.i_2 implements e3.e_2 {
 
     @Override
     public final Object invoke(Object var1, Object var2) {
-        return ((SaveSecondPreferenceJob) this.create(var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(S2.z_2.a);
+        return ((SaveSecondPreferenceJob) this.create(var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final u1.b_2 arg = (u1.b_2) this.preferences;
         final u1.d_2 key = SettingsRepository.TRANSLATE_TARGET_KEY;
-        f3.j_2.f("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         // Overwrites any earlier translation target.
         arg.c(key, this.value);
-        return S2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.catalog;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // 聚合类：包含ASCII分词和CJK分词的结果
 public final class SearchTokens {
@@ -41,10 +42,10 @@ public final class SearchTokens {
         } else {
             SearchTokens temp = (SearchTokens) obj;
 
-            if (!f3.j_2.a(this.ascii, temp.ascii)) {
+            if (!Intrinsics.areEqual(this.ascii, temp.ascii)) {
                 return false;
             } else {
-                return f3.j_2.a(this.cjk, temp.cjk);
+                return Intrinsics.areEqual(this.cjk, temp.cjk);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.catalog;
 
 import M.c0_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 /**
  * kind 2 reads the sync progress from a state holding a SyncState. Any other kind sets a Boolean
@@ -26,7 +26,7 @@ public final class StateAction implements e3.a_2 {
                 return sync.totalItems > 0 ? (float) sync.items / sync.totalItems : 0.0F;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,6 @@ class StateComposable(val state: M.c0_2, val kind: Int) : e3.e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val item = (state.value as DetailUiState).item
         ScreenParts.text(composer as M.p_2, item?.title ?: "", maxLines = 1)
-        return S2.z_2.a
+        return Unit
     }
 }

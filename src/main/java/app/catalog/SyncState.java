@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable progress snapshot. Every change creates a new instance, normally through copy.
  */
@@ -88,7 +90,7 @@ public final class SyncState {
             } else if (this.totalItems != that.totalItems) {
                 return false;
             } else {
-                return f3.j_2.a(this.lastError, that.lastError);
+                return Intrinsics.areEqual(this.lastError, that.lastError);
             }
         }
     }

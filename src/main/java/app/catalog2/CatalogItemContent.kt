@@ -11,6 +11,6 @@ object CatalogItemContent {
         I.q0_2.a(I.Icons.get("Filled.OpenInNew"), null, null, 0L, c, 48, 12)
         u.e_2.a(c, androidx.compose.foundation.layout.c_2.i(8f))
         ScreenParts.text(c, a.a_2.b(R.string.detail_open_browser, c))
-        S2.z_2.a
+        Unit
     }, false)
 }

@@ -1,9 +1,9 @@
 package app.catalog2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 /**
- * Packs a Boolean and two Strings, in that order, into an S2.o_2.
+ * Packs a Boolean and two Strings, in that order, into an kotlin.Triple.
  */
 public final class CombineSuspendLambda extends Y2.i_2 implements e3.g {
     public boolean flag;
@@ -23,16 +23,16 @@ public final class CombineSuspendLambda extends Y2.i_2 implements e3.g {
         combineSuspendLambda.flag = flagValue;
         combineSuspendLambda.first = firstValue;
         combineSuspendLambda.second = secondValue;
-        return combineSuspendLambda.invokeSuspend(z_2.a);
+        return combineSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean flagValue = this.flag;
         String firstValue = this.first;
         String secondValue = this.second;
-        // Order is flag, first, second; readers of the S2.o_2 depend on it.
-        return new S2.o_2(flagValue, firstValue, secondValue);
+        // Order is flag, first, second; readers of the kotlin.Triple depend on it.
+        return new kotlin.Triple(flagValue, firstValue, secondValue);
     }
 }

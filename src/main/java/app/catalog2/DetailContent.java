@@ -12,7 +12,7 @@ import M.c0_2;
 import M.n0_2;
 import M.p_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -30,6 +30,7 @@ import com.talmevio.moill.data.CatalogItem;
 import u.b0_2;
 
 import u0.F;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two renderings, and the constructor used fixes variant. Fields are typed Object
@@ -85,7 +86,7 @@ public final class DetailContent implements e3.f_2 {
         int changed = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
-                f3.j_2.f("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // If neither bit 2 nor bit 4 of changed is set, 4 or 2 is ORed in from
                 // composer3.f(padding). Masked with 19, the result must be 18 before x() is
                 // consulted. For example, changed=16 with f false gives 18, so x() is consulted.
@@ -119,7 +120,7 @@ public final class DetailContent implements e3.f_2 {
                         w0.h_2 keyHashSetter = w0.j_2.g;
                         // keyHash is written only when O is set or the stored value differs from
                         // it.
-                        if (composer3.O || !f3.j_2.a(composer3.G(), Integer.valueOf(keyHash))) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash))) {
                             o.c_2.j(keyHash, composer3, keyHash, keyHashSetter);
                         }
                         M.d_2.R(composer3, w0.j_2.d, materializedModifier);
@@ -153,7 +154,7 @@ public final class DetailContent implements e3.f_2 {
                             M.d_2.R(composer3, w0.j_2.f, columnPolicy);
                             M.d_2.R(composer3, w0.j_2.e, locals);
                             w0.h_2 keyHashSetter = w0.j_2.g;
-                            if (composer3.O || !f3.j_2.a(composer3.G(), Integer.valueOf(keyHash))) {
+                            if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash))) {
                                 o.c_2.j(keyHash, composer3, keyHash, keyHashSetter);
                             }
                             M.d_2.R(composer3, w0.j_2.d, materializedModifier);
@@ -195,9 +196,9 @@ public final class DetailContent implements e3.f_2 {
                         }
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                f3.j_2.f("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((((changed & 6) == 0 ? changed | (composer3.f(padding) ? 4 : 2) : changed) & 19) == 18 && composer3.x()) {
                     composer3.L();
                     composer = composer3;
@@ -222,7 +223,7 @@ public final class DetailContent implements e3.f_2 {
                     M.d_2.R(composer, w0.j_2.f, columnPolicy);
                     M.d_2.R(composer, w0.j_2.e, locals);
                     w0.h_2 keyHashSetter = w0.j_2.g;
-                    if (composer.O || !f3.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         o.c_2.j(keyHash, composer, keyHash, keyHashSetter);
                     }
                     M.d_2.R(composer, w0.j_2.d, materializedModifier);
@@ -237,7 +238,7 @@ public final class DetailContent implements e3.f_2 {
                     // Closes the column node opened by U(); this branch opens no Q group.
                     composer.p(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,6 @@ class DetailTitle(val state: M.c0_2, val kind: Int) : e3.e_2 {
         val favorite = (state.value as DetailUiState).isFavorite
         I.q0_2.a(I.Icons.get(if (favorite) "Filled.Favorite" else "Filled.FavoriteBorder"),
             a.a_2.b(if (favorite) R.string.detail_unfavorite else R.string.detail_favorite, c), null, 0L, c, 0, 12)
-        return S2.z_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.catalog2;
 
 import com.talmevio.moill.data.CatalogItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the detail screen. equals and hashCode both cover all nine fields.
@@ -20,8 +21,8 @@ public final class DetailUiState {
      * description and install must be non-null; item and translated may be null.
      */
     public DetailUiState(CatalogItem item, String description, String translated, boolean translating, boolean translateFailed, String install, boolean isFavorite, boolean loading, boolean missing) {
-        f3.j_2.f("description", description);
-        f3.j_2.f("install", install);
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(install, "install");
         this.item = item;
         this.description = description;
         this.translated = translated;
@@ -55,8 +56,8 @@ public final class DetailUiState {
         boolean newIsFavorite = (mask & 64) != 0 ? state.isFavorite : isFavorite;
         boolean loading = state.loading;
         boolean missing = state.missing;
-        f3.j_2.f("description", description);
-        f3.j_2.f("install", install);
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(install, "install");
         return new DetailUiState(item, description, newTranslated, newTranslating, newTranslateFailed, install, newIsFavorite, loading, missing);
     }
 
@@ -69,7 +70,7 @@ public final class DetailUiState {
             return false;
         }
         DetailUiState detailUiState = (DetailUiState) obj;
-        return f3.j_2.a(this.item, detailUiState.item) && f3.j_2.a(this.description, detailUiState.description) && f3.j_2.a(this.translated, detailUiState.translated) && this.translating == detailUiState.translating && this.translateFailed == detailUiState.translateFailed && f3.j_2.a(this.install, detailUiState.install) && this.isFavorite == detailUiState.isFavorite && this.loading == detailUiState.loading && this.missing == detailUiState.missing;
+        return Intrinsics.areEqual(this.item, detailUiState.item) && Intrinsics.areEqual(this.description, detailUiState.description) && Intrinsics.areEqual(this.translated, detailUiState.translated) && this.translating == detailUiState.translating && this.translateFailed == detailUiState.translateFailed && Intrinsics.areEqual(this.install, detailUiState.install) && this.isFavorite == detailUiState.isFavorite && this.loading == detailUiState.loading && this.missing == detailUiState.missing;
     }
 
     @Override

@@ -27,7 +27,7 @@ class TranslateCallback(
     override fun g(listScope: Any?): Any {
         val state = uiState.value as DetailUiState
         LazyItems.item(listScope!!, "header") { c ->
-            CatalogItemComposables.CatalogItemCard(item, CatalogItemComposables.getCategoryLabelText(item, c), functions.ItemAction { S2.z_2.a }, null, null, c, 0, 16)
+            CatalogItemComposables.CatalogItemCard(item, CatalogItemComposables.getCategoryLabelText(item, c), functions.ItemAction { Unit }, null, null, c, 0, 16)
         }
         LazyItems.item(listScope, "summary") { c ->
             ScreenParts.layout(c, false, Y.l_2.a, 6f) {
@@ -59,6 +59,6 @@ class TranslateCallback(
             }
         }
         LazyItems.item(listScope, "open", U.a_2(-1150000001, ComposableSlot(item, 3, context), true))
-        return S2.z_2.a
+        return Unit
     }
 }

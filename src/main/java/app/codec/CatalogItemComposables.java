@@ -14,7 +14,7 @@ import functions.ItemAction;
 import graphics.ColorValues;
 import helpers.ComposeNodeUpdate;
 import labels.CategoryTextLambda;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import material.AppColors;
 import material.AppTheme;
 import material.LocalColors;
@@ -36,7 +36,7 @@ import runtime.CompositionContext;
 import runtime.ScopeUpdate;
 import shapes.RoundedCornerShapes;
 import styles.TextStyle;
-import tuples.LabelColor;
+import kotlin.Pair;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -56,8 +56,8 @@ public abstract class CatalogItemComposables {
      */
     public static final void CatalogItemCard(CatalogItem item, String categoryLabel, ItemAction onClick, Modifier modifier, ComposableSlot content, Composer composer, int changed, int defaults) {
         int dirty;
-        Checks.checkParameter("categoryLabel", categoryLabel);
-        Checks.checkParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(categoryLabel, "categoryLabel");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // The group key identifies this call site in the slot table; changing it discards state
         // remembered here.
         composer.startRestartGroup(986321126);
@@ -109,7 +109,7 @@ public abstract class CatalogItemComposables {
 
     public static final void CatalogTextSection(String text, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        Checks.checkParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(1374808279);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -139,7 +139,7 @@ public abstract class CatalogItemComposables {
             ComposeUtils.set(composer, LayoutNodeSlots.setCompositionContext, compositionContext);
             LayoutNodeKey layoutNodeKey = LayoutNodeSlots.setCompositeKeyHash;
             // The key hash is written only when inserting, or when the remembered value differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdate.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, layoutNodeKey);
             }
             ComposeUtils.set(composer, LayoutNodeSlots.setModifier, materializedModifier);
@@ -159,7 +159,7 @@ public abstract class CatalogItemComposables {
 
     public static final void CatalogTypeIcon(String type, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        Checks.checkParameter("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         composer.startRestartGroup(1155912384);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(type) ? 4 : 2) | changed;
@@ -169,24 +169,24 @@ public abstract class CatalogItemComposables {
         dirty |= 48;
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            LabelColor labelColor;
+            Pair labelColor;
             // "skill" and "plugin" get their own label and accent; every other type shares the
             // third. Each branch has its own replace group, so a change of type swaps the subtree.
             if (type.equals("skill")) {
                 composer.startReplaceGroup(470210485);
-                labelColor = new LabelColor(StringResources.getString(2131624149, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).skillAccent));
+                labelColor = new Pair(StringResources.getString(2131624149, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).skillAccent));
                 composer.end(false);
             } else if (type.equals("plugin")) {
                 composer.startReplaceGroup(470213783);
-                labelColor = new LabelColor(StringResources.getString(2131624148, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).pluginAccent));
+                labelColor = new Pair(StringResources.getString(2131624148, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).pluginAccent));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(470216693);
-                labelColor = new LabelColor(StringResources.getString(2131624147, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).otherAccent));
+                labelColor = new Pair(StringResources.getString(2131624147, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).otherAccent));
                 composer.end(false);
             }
-            String label = (String) labelColor.label;
-            long color = ((ColorValues) labelColor.color).value;
+            String label = (String) labelColor.getFirst();
+            long color = ((ColorValues) labelColor.getSecond()).value;
             // The background is the accent at 14% alpha and the content is the full accent. (dirty
             // >> 3) & 14 moves the modifier's bits (16 to 48) into the first slot.
             Surface.container(modifierCompanion, RoundedCornerShapes.rounded(6), ColorValues.withAlpha(0.14f, color), color, 0.0f, 0.0f, null, ComposableLambda.create(-771545445, new CategoryTextLambda(label, 1), composer), composer, ((dirty >> 3) & 14) | 12582912, 112);
@@ -206,14 +206,14 @@ public abstract class CatalogItemComposables {
      */
     public static final String getCategoryLabelText(CatalogItem item, Composer composer) {
         String categoryLabel;
-        Checks.checkParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         composer.startReplaceGroup(1708908698);
-        if (Checks.areEqual(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0).getLanguage(), "en")) {
+        if (Intrinsics.areEqual(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0).getLanguage(), "en")) {
             Object labelTables = CategoryTables.localizedCategories;
             String type = item.getType();
             String itemLabel = item.getCategoryLabel();
-            Checks.checkParameter("type", type);
-            Checks.checkParameter("label", itemLabel);
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(itemLabel, "label");
             // Each hash match is confirmed with equals, so a colliding string still needs the
             // exact type.
             int hashCode = type.hashCode();
@@ -247,7 +247,7 @@ public abstract class CatalogItemComposables {
     public static final String formatCount(int i) {
         // Reads the default Locale, not the composition configuration used by
         // getCategoryLabelText. Locale.US keeps '.' as the decimal point.
-        boolean chinese = Checks.areEqual(Locale.getDefault().getLanguage(), "zh");
+        boolean chinese = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "zh");
         if (i >= 100000000 && (chinese || i >= 1000000000)) {
             // 1,200,000,000 gives 1.2B; zh divides by 1e8 from 100,000,000 on, so 120,000,000 gives
             // 1.2 with its own suffix.

@@ -35,7 +35,7 @@ object CatalogListScreen {
             K.i_2.a(pages.isRefreshing, action { viewModel.refresh() },
                 androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding as u.b0_2), null, null, null,
                 scoped(c, 1110000004) { _, c2 -> list(c2, viewModel, pages, openDetail, openBrowse) }, c, 1572864)
-            S2.z_2.a
+            Unit
         }, composer)
     }
 
@@ -70,7 +70,7 @@ object CatalogListScreen {
             if (pages.hasMore && pages.pages.isNotEmpty()) {
                 LazyItems.item(scope, "more") { cc -> ScreenParts.button(cc, { viewModel.loadMore() }, search.SearchLambdaHolder.Content8) }
             }
-            S2.z_2.a
+            Unit
         }, c, 24966)
     }
 }

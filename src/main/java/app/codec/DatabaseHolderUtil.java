@@ -2,7 +2,7 @@ package app.codec;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.DatabaseRef;
 import app.storage.DatabaseWrapper;
 
@@ -12,10 +12,10 @@ public abstract class DatabaseHolderUtil {
      * replaces it in refHolder.
      */
     public static DatabaseWrapper getDatabaseHolder(DatabaseRef refHolder, SQLiteDatabase sqLiteDatabase) {
-        Checks.checkParameter("refHolder", refHolder);
-        Checks.checkParameter("sqLiteDatabase", sqLiteDatabase);
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         DatabaseWrapper holder = refHolder.wrapper;
-        if (holder == null || !Checks.areEqual(holder.database, sqLiteDatabase)) {
+        if (holder == null || !Intrinsics.areEqual(holder.database, sqLiteDatabase)) {
             holder = new DatabaseWrapper(sqLiteDatabase);
             refHolder.wrapper = holder;
         }

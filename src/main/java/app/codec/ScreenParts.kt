@@ -4,7 +4,6 @@ import I.U1_2
 import I.Y1_2
 import I.Z1_2
 import M.p_2
-import S2.z_2
 import com.talmevio.moill.data.CatalogItem
 
 /**
@@ -22,13 +21,13 @@ object ScreenParts {
 
     /** A (composer, changed) content slot. */
     fun slot(c: p_2, key: Int, body: (p_2) -> Unit): U.a_2 =
-        U.f_2.b(key, e3.e_2 { composer, _ -> body(composer as p_2); z_2.a }, c)
+        U.f_2.b(key, e3.e_2 { composer, _ -> body(composer as p_2); Unit }, c)
 
     /** A (scope, composer, changed) content slot, e.g. button and row content. */
     fun scoped(c: p_2, key: Int, body: (Any, p_2) -> Unit): U.a_2 =
-        U.f_2.b(key, e3.f_2 { scope, composer, _ -> body(scope, composer as p_2); z_2.a }, c)
+        U.f_2.b(key, e3.f_2 { scope, composer, _ -> body(scope, composer as p_2); Unit }, c)
 
-    fun action(block: () -> Unit) = e3.a_2 { block(); z_2.a }
+    fun action(block: () -> Unit) = e3.a_2 { block(); Unit }
 
     fun topBar(c: p_2, title: U.a_2, navigation: U.a_2?, actions: U.a_2?) {
         I.r_2.b(title, null, navigation, actions, 0.0f, null, null, c, 3462, if (navigation == null) 254 else 242)
@@ -86,12 +85,12 @@ object LazyItems {
     }
 
     fun item(scope: Any, key: Any, body: (M.p_2) -> Unit) {
-        item(scope, key, U.a_2(key.hashCode(), e3.f_2 { _, composer, _ -> body(composer as M.p_2); S2.z_2.a }, true))
+        item(scope, key, U.a_2(key.hashCode(), e3.f_2 { _, composer, _ -> body(composer as M.p_2); Unit }, true))
     }
 
     /** One item per element, keyed by the element's slug. */
     fun items(scope: Any, list: List<CatalogItem>, body: (CatalogItem, M.p_2) -> Unit) {
         (scope as lazylist.LazyListScope).items(list, e3.c_2 { (it as CatalogItem).slug }, null,
-            e3.g { _, item, composer, _ -> body(item as CatalogItem, composer as M.p_2); S2.z_2.a })
+            e3.g { _, item, composer, _ -> body(item as CatalogItem, composer as M.p_2); Unit })
     }
 }

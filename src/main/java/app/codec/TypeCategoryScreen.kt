@@ -69,7 +69,7 @@ object TypeCategoryScreen {
                 }
                 CatalogCardContent(pager.items, functions.ValueCallback { openDetail.g(it) }, pager, 1).invoke(u.c0_2(0f, 0f, 0f, 0f), c, 0)
             }
-            S2.z_2.a
+            Unit
         }, composer)
     }
 }

@@ -8,6 +8,6 @@ class ButtonActionLambda(val onBack: e3.a_2, val kind: Int) : e3.e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as M.p_2
         ScreenParts.iconButton(c, I.Icons.get("Filled.ArrowBack"), a.a_2.b(R.string.action_back, c)) { onBack.b() }
-        return S2.z_2.a
+        return Unit
     }
 }

@@ -2,7 +2,7 @@ package app.components;
 
 import I.U1_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 /** Label content of a chip or tab: the string resource labelRes as plain text, for every kind. */
 public final class TabIcon implements e3.e_2 {
@@ -23,6 +23,6 @@ public final class TabIcon implements e3.e_2 {
             U1_2.b(a.a_2.b(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

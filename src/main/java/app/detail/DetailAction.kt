@@ -18,7 +18,7 @@ class DetailAction(val navigation: DetailNavigation, val state: M.c0_2, val kind
                 }
             }
         }
-        return S2.z_2.a
+        return Unit
     }
 
     companion object {

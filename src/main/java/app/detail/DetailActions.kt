@@ -13,6 +13,6 @@ object DetailActions {
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         ScreenParts.text(c, a.a_2.c(R.string.about_version, arrayOf(version), c), ScreenParts.typography(c).k)
         ScreenParts.textButton(c, a.a_2.b(R.string.about_feedback, c)) { AppActionProvider(context, 1).b() }
-        S2.z_2.a
+        Unit
     }, false)
 }

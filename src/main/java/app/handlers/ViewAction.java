@@ -1,6 +1,6 @@
 package app.handlers;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,9 +36,9 @@ public final class ViewAction implements e3.a_2 {
                     // As in OpenUrlAction, a url no app can open is caught and discarded.
                     ((Context) this.argument).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((CatalogItem) this.target).getUrl())));
                 } catch (Throwable th) {
-                    S2.a_2.b(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 SearchViewModel viewModel = (SearchViewModel) this.target;
                 T_2 state = viewModel.state;
@@ -46,7 +46,7 @@ public final class ViewAction implements e3.a_2 {
                 SearchUiState current = (SearchUiState) state.getValue();
                 state.l(null, SearchUiState.copy$default(current, null, (String) this.argument, null, false, false, false, false, 125));
                 viewModel.search(current.query);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

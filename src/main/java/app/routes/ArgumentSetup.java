@@ -2,7 +2,8 @@ package app.routes;
 
 import E1.NavArgumentBuilder;
 
-import S2.z_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up a string navigation argument; kind 6 (the search query) defaults to an empty string,
@@ -18,10 +19,10 @@ public final class ArgumentSetup implements e3.c_2 {
     @Override
     public final Object g(Object builderObject) {
         NavArgumentBuilder builder = (NavArgumentBuilder) builderObject;
-        f3.j_2.f("$this$navArgument", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         if (kind == 6) {
             builder.defaultValue = "";
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

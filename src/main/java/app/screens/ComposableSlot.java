@@ -27,7 +27,7 @@ import M.W_2;
 import M.c0_2;
 import M.n0_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -50,6 +50,7 @@ import u.u_2;
 import u.x_2;
 
 import app.codec.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable callback whose kind picks one of six bodies. Each body casts value and captured to
@@ -84,7 +85,7 @@ public final class ComposableSlot implements e3.f_2 {
         int changedBit = 4;
         Y.l_2 modifier = Y.l_2.a;
         W_2 empty = M.l_2.a;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object valueRef = this.value;
         Object capturedRef = this.captured;
         switch (this.kind) {
@@ -93,7 +94,7 @@ public final class ComposableSlot implements e3.f_2 {
                     i0_2 rowScope = (i0_2) scopeArg;
                     M.p_2 composer = (M.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f3.j_2.f("$this$NavigationBar", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                     // When the low two bits of changed carry nothing, they are filled from
                     // composer.f(rowScope): 2 when it returns false, 4 when true. The later mask
                     // 0x13 then compares against 18.
@@ -140,7 +141,7 @@ public final class ComposableSlot implements e3.f_2 {
                     b0_2 padding = (b0_2) scopeArg;
                     M.p_2 composer = (M.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f3.j_2.f("padding", padding);
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Same low-bit fill as kind 0, inlined: bits 0 and 1 come from
                     // composer.f(padding) only if the caller left them clear.
                     if ((((6 & changed) == 0 ? changed | (!composer.f(padding) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.x()) {
@@ -173,7 +174,7 @@ public final class ComposableSlot implements e3.f_2 {
                     i0_2 rowScope = (i0_2) scopeArg;
                     M.p_2 composer = (M.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f3.j_2.f("$this$TopAppBar", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -201,7 +202,7 @@ public final class ComposableSlot implements e3.f_2 {
                     v.c_2 itemScope = (v.c_2) scopeArg;
                     M.p_2 composer = (M.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f3.j_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -229,27 +230,27 @@ public final class ComposableSlot implements e3.f_2 {
                     Q_2 flowRowScope = (Q_2) scopeArg;
                     M.p_2 composer = (M.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f3.j_2.f("$this$FlowRow", flowRowScope);
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         // type filter value paired with the string resource of its label
-                        S2.i_2[] options = new S2.i_2[4];
+                        kotlin.Pair[] options = new kotlin.Pair[4];
                         Integer allLabel = 2131624020;
-                        options[0] = new S2.i_2("", allLabel);
+                        options[0] = new kotlin.Pair("", allLabel);
                         Integer skillLabel = 2131624149;
-                        options[1] = new S2.i_2("skill", skillLabel);
+                        options[1] = new kotlin.Pair("skill", skillLabel);
                         Integer pluginLabel = 2131624148;
-                        options[2] = new S2.i_2("plugin", pluginLabel);
+                        options[2] = new kotlin.Pair("plugin", pluginLabel);
                         Integer mcpLabel = 2131624147;
-                        options[3] = new S2.i_2("mcp", mcpLabel);
+                        options[3] = new kotlin.Pair("mcp", mcpLabel);
                         // Chips appear in array order.
-                        for (S2.i_2 option : (List<S2.i_2>) (List<?>) T2.n_2.f(options)) {
-                            String type = (String) option.d;
-                            int label = ((Number) option.e).intValue();
+                        for (kotlin.Pair option : (List<kotlin.Pair>) (List<?>) T2.n_2.f(options)) {
+                            String type = (String) option.getFirst();
+                            int label = ((Number) option.getSecond()).intValue();
                             // A chip is selected when the current search state's type equals the
                             // chip's type, so at most one distinct type matches.
-                            boolean selected = f3.j_2.a(((SearchUiState) ((c0_2) capturedRef).getValue()).typeFilter, type);
+                            boolean selected = Intrinsics.areEqual(((SearchUiState) ((c0_2) capturedRef).getValue()).typeFilter, type);
                             composer.Q(4765230);
                             SearchViewModel viewModel = (SearchViewModel) valueRef;
                             // The cached select action is keyed on the view model and the chip's
@@ -273,7 +274,7 @@ public final class ComposableSlot implements e3.f_2 {
                     x_2 cardScope = (x_2) scopeArg;
                     M.p_2 composer = (M.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    f3.j_2.f("$this$Card", cardScope);
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -301,7 +302,7 @@ public final class ComposableSlot implements e3.f_2 {
                         w0.h_2 setHash = w0.j_2.g;
                         // The composite hash is written only on insert or when the stored value
                         // differs from columnHash, so unchanged nodes skip that update.
-                        if (composer.O || !f3.j_2.a(composer.G(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             o.c_2.j(columnHash, composer, columnHash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -319,7 +320,7 @@ public final class ComposableSlot implements e3.f_2 {
                         }
                         M.d_2.R(composer, setMeasurePolicy, rowPolicy);
                         M.d_2.R(composer, setLocals, rowLocals);
-                        if (composer.O || !f3.j_2.a(composer.G(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             o.c_2.j(rowHash, composer, rowHash, setHash);
                         }
                         M.d_2.R(composer, setModifier, rowModifier);

@@ -4,7 +4,7 @@ import E1.I_2;
 
 import I.E0_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 public final class ConditionalContent implements e3.e_2 {
     public final boolean visible;
@@ -31,6 +31,6 @@ public final class ConditionalContent implements e3.e_2 {
         } else {
             composer.L();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import M.V0_2;
 import M.W_2;
 import M.n0_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -33,6 +33,7 @@ import app.catalog.SyncState;
 import u.g0_2;
 import u.h0_2;
 import u.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One builder for three kinds of content. first, second and third are cast differently per kind,
@@ -56,7 +57,7 @@ public final class ContentBuilder implements e3.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         W_2 empty = M.l_2.a;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -190,7 +191,7 @@ public final class ContentBuilder implements e3.e_2 {
                         M.d_2.R(composer, w0.j_2.f, measurePolicy);
                         M.d_2.R(composer, w0.j_2.e, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer.O || !f3.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             o.c_2.j(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.R(composer, w0.j_2.d, materialized);

@@ -2,7 +2,7 @@ package app.screens;
 
 import I.U1_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 public final class EmptyLabel implements e3.e_2 {
     public static final EmptyLabel Empty = new EmptyLabel();
@@ -18,6 +18,6 @@ public final class EmptyLabel implements e3.e_2 {
         } else {
             composer.L();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

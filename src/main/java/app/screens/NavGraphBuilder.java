@@ -6,9 +6,10 @@ import app.routes.ArgumentSetup;
 import E1.F;
 import E1.I_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import app.codec.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds the navigation graph. kind 1 removes payload from source.f. Any other kind hands
@@ -30,7 +31,7 @@ public final class NavGraphBuilder implements e3.c_2 {
         switch (this.kind) {
             case 0:
                 F navGraph = (F) p0;
-                f3.j_2.f("$this$NavHost", navGraph);
+                Intrinsics.checkNotNullParameter(navGraph, "$this$NavHost");
                 e0_2.a(navGraph, NavTab.HOME.route, null, new U.a_2(533782546, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 1), true), 254);
                 // Search takes its query as an optional query parameter. Browse and detail below
                 // take required path segments whose argument setups differ by kind.
@@ -41,14 +42,14 @@ public final class NavGraphBuilder implements e3.c_2 {
                 // does, so a slash inside it does not split the path.
                 e0_2.a(navGraph, "browse/{type}/{category}", T2.n_2.f(new E1.e_2[]{E1.f_2.e("type", new ArgumentSetup(7)), E1.f_2.e("category", new ArgumentSetup(8))}), new U.a_2(-1194978036, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 4), true), 252);
                 e0_2.a(navGraph, "detail/{slug}", T2.n_2.e(E1.f_2.e("slug", new ArgumentSetup(9))), new U.a_2(1403965901, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 0), true), 252);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((p3.c_2) this.source).f.removeCallbacks((Y1.e_2) this.payload);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Object owner = ((w3.b_2) this.payload).e;
                 ((w3.c_2) this.source).e(owner);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

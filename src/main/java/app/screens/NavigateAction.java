@@ -2,7 +2,7 @@ package app.screens;
 
 import E1.I_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 /** Back from the detail page (kind 0) or the browse list (kind 1): both pop the back stack. */
 public final class NavigateAction implements e3.a_2 {
@@ -17,6 +17,6 @@ public final class NavigateAction implements e3.a_2 {
     @Override
     public final Object b() {
         this.navController.l();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.screens;
 
 import E1.I_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 2 opens the search screen with the given query. Every other kind opens the detail page of
@@ -22,14 +23,14 @@ public final class NavigateCallback implements e3.c_2 {
     @Override
     public final Object g(Object value) {
         String text = (String) value;
-        f3.j_2.f("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         switch (this.kind) {
             case 2:
                 I_2.k(this.navController, "search?query=" + Uri.encode(text), null, 6);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 I_2.k(this.navController, "detail/" + Uri.encode(text), null, 6);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

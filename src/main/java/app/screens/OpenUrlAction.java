@@ -1,6 +1,6 @@
 package app.screens;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,12 +36,12 @@ public final class OpenUrlAction implements e3.a_2 {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.info.downloadUrl)));
         } catch (Throwable th) {
             // The failure is wrapped and discarded; the release state is dismissed either way.
-            S2.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
         AppContainer navHost = this.navHost;
         Dismissed dismissed = Dismissed.INSTANCE;
         T_2 releaseFlow = (T_2) navHost.state.releaseFlow;
         releaseFlow.l(null, dismissed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

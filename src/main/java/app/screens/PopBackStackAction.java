@@ -2,7 +2,7 @@ package app.screens;
 
 import E1.I_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 public final class PopBackStackAction implements e3.a_2 {
     public final int kind;
@@ -21,10 +21,10 @@ public final class PopBackStackAction implements e3.a_2 {
         switch (this.kind) {
             case 0:
                 this.navController.l();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.navController.l();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.screens;
 
 import E1.I_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -11,6 +11,7 @@ import o3.i0_2;
 import o3.x_2;
 
 import s3.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 navigates to the browse route. Any other kind folds one element of an emission context
@@ -31,12 +32,12 @@ public final class RouteNavigator implements e3.e_2 {
             case 0:
                 String type = (String) o1;
                 String category = (String) o2;
-                f3.j_2.f("type", type);
-                f3.j_2.f("category", category);
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(category, "category");
                 // Only the category is encoded. A category "A/B" becomes "browse/skill/A%2FB",
                 // which keeps the two-segment pattern intact. type is inserted unencoded.
                 I_2.k((I_2) owner, "browse/" + type + "/" + Uri.encode(category), null, 6);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 int count = (Integer) o1;
                 W2.g element = (W2.g) o2;

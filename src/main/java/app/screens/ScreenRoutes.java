@@ -4,7 +4,7 @@ import E1.I_2;
 
 import M.W_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -15,6 +15,7 @@ import app.codec.CategoryScreen;
 import app.codec.SearchScreen;
 import app.codec.TypeCategoryScreen;
 import di.AppContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Navigation destinations; {@code route} selects which screen is composed. */
 public final class ScreenRoutes implements e3.g {
@@ -43,8 +44,8 @@ public final class ScreenRoutes implements e3.g {
                     E1.l_2 entry = (E1.l_2) entryObject;
                     M.p_2 composer = (M.p_2) composerObject;
                     ((Number) changedObject).intValue();
-                    f3.j_2.f("$this$composable", composable);
-                    f3.j_2.f("entry", entry);
+                    Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     // A missing argument bundle and a missing "slug" key both end as an empty
                     // string, so CatalogDetailScreen never receives null.
                     BaseBundle arguments = entry.g();
@@ -73,7 +74,7 @@ public final class ScreenRoutes implements e3.g {
                     e3.a_2 action = (e3.a_2) rememberedValue;
                     composer.p(false);
                     CatalogDetailScreen.show(navController, slug, action, composer, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -81,8 +82,8 @@ public final class ScreenRoutes implements e3.g {
                     E1.l_2 it = (E1.l_2) entryObject;
                     M.p_2 composer = (M.p_2) composerObject;
                     ((Number) changedObject).intValue();
-                    f3.j_2.f("$this$composable", composable);
-                    f3.j_2.f("it", it);
+                    Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Three cached callbacks, each in its own Q and p(false) pair and each keyed
                     // only on viewModel. Keep their order and pairing together when editing.
                     composer.Q(1325843282);
@@ -117,7 +118,7 @@ public final class ScreenRoutes implements e3.g {
                     e3.c_2 otherCallback = (e3.c_2) otherRemembered;
                     composer.p(false);
                     CatalogListScreen.show(navController, callback, itemCallback, otherCallback, composer, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -125,8 +126,8 @@ public final class ScreenRoutes implements e3.g {
                     E1.l_2 entry = (E1.l_2) entryObject;
                     M.p_2 composer = (M.p_2) composerObject;
                     ((Number) changedObject).intValue();
-                    f3.j_2.f("$this$composable", composable);
-                    f3.j_2.f("entry", entry);
+                    Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle arguments = entry.g();
                     String query;
                     if (arguments != null) {
@@ -150,7 +151,7 @@ public final class ScreenRoutes implements e3.g {
                     e3.c_2 callback = (e3.c_2) rememberedValue;
                     composer.p(false);
                     SearchScreen.show(navController, query, callback, composer, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -158,8 +159,8 @@ public final class ScreenRoutes implements e3.g {
                     E1.l_2 it = (E1.l_2) entryObject;
                     M.p_2 composer = (M.p_2) composerObject;
                     ((Number) changedObject).intValue();
-                    f3.j_2.f("$this$composable", composable);
-                    f3.j_2.f("it", it);
+                    Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     composer.Q(1325874802);
                     I_2 viewModel = this.viewModel;
                     boolean changed = composer.h(viewModel);
@@ -171,7 +172,7 @@ public final class ScreenRoutes implements e3.g {
                     e3.c_2 callback = (e3.c_2) rememberedValue;
                     composer.p(false);
                     CategoryScreen.show(navController, callback, composer, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -179,8 +180,8 @@ public final class ScreenRoutes implements e3.g {
                     E1.l_2 entry = (E1.l_2) entryObject;
                     M.p_2 composer = (M.p_2) composerObject;
                     ((Number) changedObject).intValue();
-                    f3.j_2.f("$this$composable", composable);
-                    f3.j_2.f("entry", entry);
+                    Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle arguments = entry.g();
                     // category starts as null so that a missing bundle leaves it unset. The bundle
                     // is fetched from the entry a second time for it.
@@ -203,7 +204,7 @@ public final class ScreenRoutes implements e3.g {
                     // "home%2Fgarden" becomes "home/garden", and a missing category decodes the
                     // empty fallback to "".
                     String decodedCategory = Uri.decode(category != null ? category : fallback);
-                    f3.j_2.e("decode(...)", decodedCategory);
+                    Intrinsics.checkNotNullExpressionValue(decodedCategory, "decode(...)");
                     composer.Q(1325899122);
                     I_2 viewModel = this.viewModel;
                     boolean changed = composer.h(viewModel);
@@ -225,7 +226,7 @@ public final class ScreenRoutes implements e3.g {
                     e3.a_2 action = (e3.a_2) actionRemembered;
                     composer.p(false);
                     TypeCategoryScreen.show(navController, typeValue, decodedCategory, callback, action, composer, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,13 @@
 package app.screens;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import app.codec.AboutScreen;
 import di.AppContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Route for the About screen. The entry is handed to f3.j_2.f, but no arguments are read from it.
+ * Route for the About screen. The entry is handed to Intrinsics.checkNotNullParameter, but no arguments are read from it.
  */
 public final class SettingsRoute implements e3.g {
     public final AppContainer navHost;
@@ -21,9 +22,9 @@ public final class SettingsRoute implements e3.g {
         E1.l_2 it = (E1.l_2) entryObject;
         M.p_2 composer = (M.p_2) composerObject;
         ((Number) changedObject).intValue();
-        f3.j_2.f("$this$composable", composable);
-        f3.j_2.f("it", it);
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         AboutScreen.show(navHost, composer, 0);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

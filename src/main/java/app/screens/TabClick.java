@@ -2,7 +2,7 @@ package app.screens;
 
 import E1.I_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 /**
  * Bottom-bar click. A selected tab does nothing. Otherwise the back stack is popped down to the
@@ -29,6 +29,6 @@ public final class TabClick implements e3.a_2 {
                 I_2.k(this.navController, this.tab.route, null, 6);
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.screens;
 
 import I.q0_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import app.components.TabIcon;
 
@@ -21,7 +21,7 @@ public final class TabContent implements e3.e_2 {
         M.p_2 composer = (M.p_2) composerObject;
         if (this.kind == 0) {
             q0_2.a(this.tab.icon, null, null, 0L, composer, 48, 12);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         return new TabIcon(this.tab.label, 3).invoke(composer, changedObject);
     }

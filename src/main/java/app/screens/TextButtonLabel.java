@@ -2,9 +2,10 @@ package app.screens;
 
 import I.U1_2;
 
-import S2.z_2;
+import kotlin.Unit;
 
 import u.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for a TextButton. Kinds 0 and 1 differ only in the string resource shown. Any kind
@@ -30,7 +31,7 @@ public final class TextButtonLabel implements e3.f_2 {
                     i0_2 textButton = (i0_2) scopeObject;
                     M.p_2 composer = (M.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    f3.j_2.f("$this$TextButton", textButton);
+                    Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                     // Mask 17 covers bits 0 and 4, and the skip path needs bit 4 set with bit 0
                     // clear. For example 16 or 48 can skip when composer.x() holds, while 0 or 17
                     // always emit the text.
@@ -59,14 +60,14 @@ public final class TextButtonLabel implements e3.f_2 {
                                 0,
                                 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     i0_2 textButton = (i0_2) scopeObject;
                     M.p_2 composer = (M.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    f3.j_2.f("$this$TextButton", textButton);
+                    Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                     // Same skip test as the Primary branch.
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
@@ -93,7 +94,7 @@ public final class TextButtonLabel implements e3.f_2 {
                                 0,
                                 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

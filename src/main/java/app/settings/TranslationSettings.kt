@@ -25,6 +25,6 @@ class TranslationSettings(val container: AppContainer, val release: M.c0_2) : e3
         }
         if (line != null) ScreenParts.text(c, line, ScreenParts.typography(c).n)
         ScreenParts.textButton(c, a.a_2.b(R.string.update_check, c)) { scope.launch { container.state.check() } }
-        return S2.z_2.a
+        return Unit
     }
 }

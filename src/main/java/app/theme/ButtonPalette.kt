@@ -13,6 +13,6 @@ object ButtonPalette {
 
     private fun label(key: Int, text: Int) = U.a_2(key, e3.f_2 { _, composer, _ ->
         ScreenParts.text(composer as M.p_2, a.a_2.b(text, composer))
-        S2.z_2.a
+        Unit
     }, false)
 }

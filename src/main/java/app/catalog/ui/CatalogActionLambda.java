@@ -7,7 +7,7 @@ import functions.ComposableSlot;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 

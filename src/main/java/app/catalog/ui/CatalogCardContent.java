@@ -18,7 +18,7 @@ import handlers.ClickHandler;
 
 import lazylist.SurfaceCard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.ModifierCompanion;
 import ui.Modifier;
@@ -34,7 +34,7 @@ import functions.ValueCallback;
 import graphics.SolidBrush;
 import graphics.ColorValues;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ import node.ComposeNodeCompanion;
 
 import util.ComposeNodeUpdate;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import resources.StringResources;
 
@@ -102,7 +102,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                 final BoxScope $this$Card = (BoxScope) a;
                 final Composer composer = (Composer) b;
                 final int flags = ((Number) c).intValue();
-                Checks.checkParameter("$this$Card", $this$Card);
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // The card is skipped only when flag bit 0x10 is set, bit 0x01 is clear and the
                 // composer allows skipping. For example, flags 0x10 may skip, while 0x11 always
                 // recomposes.
@@ -136,7 +136,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                     final LayoutNodeKey setKeyHash = LayoutNodeSlots.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so an unchanged hash causes no update on recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeNodeUpdate.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     final LayoutNodeKey setModifier = LayoutNodeSlots.SET_MODIFIER;
@@ -156,7 +156,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                     }
                     ComposeUtils.applyUpdate(composer, setMeasurePolicy, rowScope);
                     ComposeUtils.applyUpdate(composer, setLocals, compositionContext2);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                         ComposeNodeUpdate.applyKeyHash(hashCode2, composer, hashCode2, setKeyHash);
                     }
                     ComposeUtils.applyUpdate(composer, setModifier, resolve2);
@@ -186,7 +186,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                     composer.startReplaceGroup(-504774646);
                     // The summary and the spacer before it appear only when the summary is not
                     // blank.
-                    if (!StringUtils.isBlank(item.getSummary())) {
+                    if (!StringsKt.isBlank(item.getSummary())) {
                         Spacer.emit(composer, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 4));
                         final TextStyle bodyStyle = AppTheme.typography(composer).body;
                         final long summaryColor = AppTheme.colors(composer).secondaryText;
@@ -212,7 +212,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                         }
                         ComposeUtils.applyUpdate(composer, setMeasurePolicy, rowScope2);
                         ComposeUtils.applyUpdate(composer, setLocals, compositionContext3);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode3)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                             ComposeNodeUpdate.applyKeyHash(hashCode3, composer, hashCode3, setKeyHash);
                         }
                         ComposeUtils.applyUpdate(composer, setModifier, resolve3);
@@ -252,7 +252,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                         composer.startReplaceGroup(878433642);
                         // The updated text and the spacer before it are emitted only when the
                         // value is not blank.
-                        if (!StringUtils.isBlank(item.getUpdated())) {
+                        if (!StringsKt.isBlank(item.getUpdated())) {
                             Spacer.emit(composer, androidx.compose.foundation.layout.c_2.i(12));
                             final TextStyle updatedStyle = AppTheme.typography(composer).caption;
                             final long updatedColor = AppTheme.colors(composer).secondaryText;
@@ -272,7 +272,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                 final PaddingSpec it = (PaddingSpec) a;
                 final Composer composer2 = (Composer) b;
                 final int flags = ((Number) c).intValue();
-                Checks.checkParameter("padding", it);
+                Intrinsics.checkNotNullParameter(it, "padding");
                 // When bits 0x06 are clear, the caller passed no change state for padding, so it
                 // is derived: 4 if changed, 2 if equal. Skipping needs bits 0x02 and 0x10 set and
                 // bit 0x01 clear. For example, flags 0x10 with equal padding give 0x12 and may
@@ -304,7 +304,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                     ComposeUtils.applyUpdate(composer2, LayoutNodeSlots.SET_MEASURE_POLICY, measurePolicy2);
                     ComposeUtils.applyUpdate(composer2, LayoutNodeSlots.SET_LOCALS, compositionContext4);
                     final LayoutNodeKey setKeyHash2 = LayoutNodeSlots.SET_KEY_HASH;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), hashCode4)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode4)) {
                         ComposeNodeUpdate.applyKeyHash(hashCode4, composer2, hashCode4, setKeyHash2);
                     }
                     ComposeUtils.applyUpdate(composer2, LayoutNodeSlots.SET_MODIFIER, resolve4);

@@ -3,7 +3,7 @@ package app.catalog.ui;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 
