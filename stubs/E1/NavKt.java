@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NavKt {
     public static I_2 rememberNavController(Composer composer) {
@@ -21,7 +23,7 @@ public final class NavKt {
     }
 
     /** While enabled, the host's back() runs onBack; the last one composed wins. */
-    public static void BackHandler(boolean enabled, e3.a_2 onBack, Composer composer) {
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer) {
         if (enabled) {
             composer.backHandlers.add(onBack);
         }
@@ -29,9 +31,9 @@ public final class NavKt {
 
     @SuppressWarnings("unchecked")
     /** NavHost: builds the graph, starts at startRoute and composes the top entry with its own view-model store. */
-    public static void NavHost(I_2 controller, String startRoute, e3.c_2 builder, Composer composer) {
+    public static void NavHost(I_2 controller, String startRoute, Function1 builder, Composer composer) {
         F graph = new F();
-        builder.g(graph);
+        builder.invoke(graph);
         controller.graph = graph;
         if (controller.size() == 0) {
             controller.navigate(startRoute);

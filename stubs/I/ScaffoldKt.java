@@ -2,6 +2,7 @@
 package I;
 
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ScaffoldKt {
     /** content gets the inner padding: a u.c0_2, which is a u.b0_2 and a layout.PaddingSpec. Slots may be null. */
@@ -23,7 +24,7 @@ public final class ScaffoldKt {
     }
 
     /** A dialog node (title, text, confirm, dismiss); back runs onDismiss. */
-    public static void AlertDialog(e3.a_2 onDismiss, Object confirmButton, Object dismissButton, Object title, Object text, Composer composer) {
+    public static void AlertDialog(Function0 onDismiss, Object confirmButton, Object dismissButton, Object title, Object text, Composer composer) {
         composer.begin("AlertDialog");
         composer.run(title);
         composer.run(text);

@@ -2,6 +2,7 @@
 package I;
 
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class e1_2 {
     /** A zero defaults mask says nothing, and bit 4 marks enabled as defaulted: then the button is enabled. */
@@ -12,7 +13,7 @@ public final class e1_2 {
         return node;
     }
 
-    public static void g(e3.a_2 onClick, Y.o_2 modifier, boolean enabled, Object colors, Object interaction, Object content, Composer composer, int changed) {
+    public static void g(Function0 onClick, Y.o_2 modifier, boolean enabled, Object colors, Object interaction, Object content, Composer composer, int changed) {
         clickable("IconButton", onClick, enabled, 0, 0, composer);
         composer.run(content);
         composer.end(true);
@@ -24,15 +25,15 @@ public final class e1_2 {
         composer.end(true);
     }
 
-    public static void b(e3.a_2 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, u.c0_2 padding, Object interaction, Object content, Composer composer, int changed, int defaults) {
+    public static void b(Function0 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, u.c0_2 padding, Object interaction, Object content, Composer composer, int changed, int defaults) {
         button("Button", onClick, enabled, defaults, content, composer);
     }
 
-    public static void h(e3.a_2 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, u.c0_2 padding, Object interaction, Object content, Composer composer, int changed, int defaults) {
+    public static void h(Function0 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, u.c0_2 padding, Object interaction, Object content, Composer composer, int changed, int defaults) {
         button("Button", onClick, enabled, defaults, content, composer);
     }
 
-    public static void j(e3.a_2 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, u.c0_2 padding, Object interaction, Object content, Composer composer, int changed, int defaults) {
+    public static void j(Function0 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, u.c0_2 padding, Object interaction, Object content, Composer composer, int changed, int defaults) {
         button("TextButton", onClick, enabled, defaults, content, composer);
     }
 }

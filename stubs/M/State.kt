@@ -47,7 +47,7 @@ private fun slot(c: Composer, key: Int, keys: List<Any?>, init: () -> Any?): Rem
 
 private fun scope(c: Composer): CoroutineScope = c.host.scope
 
-fun remember(c: Composer, init: e3.a_2): Any? = slot(c, 1001, emptyList()) { init.b() }.value
+fun remember(c: Composer, init: () -> Any?): Any? = slot(c, 1001, emptyList()) { init() }.value
 
 fun mutableStateOf(value: Any?): c0_2 = c0_2(value)
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("unchecked")
-public class a_2 implements e3.e_2, e3.f_2, e3.g, functions.ComposableSlot, functions.ComposableContent3 {
+public class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
@@ -28,7 +28,7 @@ public class a_2 implements e3.e_2, e3.f_2, e3.g, functions.ComposableSlot, func
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         runtime.Composer c = begin(composer, key);
         Object result = ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
         c.endRestartGroup();
@@ -36,20 +36,10 @@ public class a_2 implements e3.e_2, e3.f_2, e3.g, functions.ComposableSlot, func
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return f(scope, composer, changed);
-    }
-
-    @Override
-    public Object e(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         runtime.Composer c = begin(composer, key);
         Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, entry, composer, changed);
         c.endRestartGroup();
         return result;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return e(scope, entry, composer, changed);
     }
 }

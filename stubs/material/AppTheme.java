@@ -2,10 +2,12 @@
 package material;
 
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class AppTheme {
     /** A clickable card; content gets a layout.BoxScope receiver. */
-    public static void card(functions.ItemAction onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object interaction, functions.ComposableContent3 content, Composer composer, int changed) {
+    public static void card(Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object interaction, Function3 content, Composer composer, int changed) {
         composer.begin("Card").onClick = onClick;
         composer.run(content, layout.RowScopeInstance.INSTANCE);
         composer.end(true);

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public class Composer {
     /** Every pass builds a fresh node tree, so the composer is always inserting. */
@@ -21,7 +22,7 @@ public class Composer {
     /** The node children are currently added to. */
     public w0.E_2 node;
     /** Back handlers registered in the current pass; the last one wins. */
-    public final ArrayList<e3.a_2> backHandlers = new ArrayList<>();
+    public final ArrayList<Function0> backHandlers = new ArrayList<>();
 
     static final M.n0_2 LOCALS = new M.n0_2();
     private static final int NODE_KEY = 125;

@@ -3,6 +3,7 @@ package w0;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import kotlin.jvm.functions.Function0;
 
 public class E_2 {
     public static final Comparator<E_2> L = Comparator.comparingInt(n -> n.order);
@@ -14,7 +15,7 @@ public class E_2 {
     public String text;
     public boolean selected;
     public boolean disabled;
-    /** Actions: a click (e3.a_2 or a kotlin Function0), a value change (Function1), a refresh. */
+    /** Actions: a click (Function0 or a kotlin Function0), a value change (Function1), a refresh. */
     public Object onClick;
     public Object onValueChange;
     public Object onRefresh;

@@ -162,11 +162,11 @@ public class ComposeHostView extends FrameLayout {
     /** Presses back: runs the last back handler composed (a dialog, a BackHandler, the NavHost); false if none. */
     public boolean back() {
         root();
-        ArrayList<e3.a_2> handlers = composer.backHandlers;
+        ArrayList<Function0> handlers = composer.backHandlers;
         if (handlers.isEmpty()) {
             return false;
         }
-        handlers.get(handlers.size() - 1).b();
+        handlers.get(handlers.size() - 1).invoke();
         return true;
     }
 

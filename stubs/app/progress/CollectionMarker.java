@@ -3,8 +3,9 @@ package app.progress;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function3;
 
-public final class CollectionMarker extends Y2.i_2 implements e3.f_2 {
+public final class CollectionMarker extends Y2.i_2 implements Function3<Object, Object, Object, Object> {
     public final Ref.BooleanRef flag;
 
     public CollectionMarker(Ref.BooleanRef flag, Continuation completion, int kind) {
@@ -14,7 +15,7 @@ public final class CollectionMarker extends Y2.i_2 implements e3.f_2 {
 
     /** (collector, cause, continuation): a fresh marker runs at once. */
     @Override
-    public Object f(Object collector, Object cause, Object completion) {
+    public Object invoke(Object collector, Object cause, Object completion) {
         return new CollectionMarker(flag, (Continuation) completion, 0).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

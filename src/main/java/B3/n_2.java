@@ -2,12 +2,13 @@ package B3;
 
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's small Function1 lambdas, told apart by kind: 2 decodes a numeric character reference
  * (&#NN;), 3 and 5 give a match's text, 4 keeps tokens of at least two characters.
  */
-public final class n_2 implements e3.c_2 {
+public final class n_2 implements Function1 {
     public final int kind;
 
     public n_2(int kind) {
@@ -15,7 +16,7 @@ public final class n_2 implements e3.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 2:
                 MatchResult reference = ((l3.h_2) value).match;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The root: the stored language applied, a scaffold with the bottom bar (shown on the tabs' own
  * routes) around the nav host, and the update dialog while the checker holds an available release.
  */
-class ContainerContent(val container: AppContainer, val kind: Int) : e3.e_2 {
+class ContainerContent(val container: AppContainer, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as M.p_2
         val language = M.collectAsState(container.store.systemSettings, container.store.systemSettings.value, c)

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import search.SearchViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text-field callback. Every kind hands the typed text to SearchViewModel.search, which stores it
  * as the query before searching.
  */
-public final class QueryCallback implements e3.c_2 {
+public final class QueryCallback implements Function1 {
     public final int kind;
     public final SearchViewModel viewModel;
 
@@ -19,7 +20,7 @@ public final class QueryCallback implements e3.c_2 {
     }
 
     @Override
-    public final Object g(Object text) {
+    public final Object invoke(Object text) {
         String query = (String) text;
         Intrinsics.checkNotNullParameter(query, "it");
         this.viewModel.search(query);

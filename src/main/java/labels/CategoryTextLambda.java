@@ -5,12 +5,13 @@ import I.Y1_2;
 import I.Z1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Surface content showing a category label, padded 6 by 2, in the small label style; the surface
  * supplies the colour.
  */
-public final class CategoryTextLambda implements e3.e_2 {
+public final class CategoryTextLambda implements Function2 {
     public final String label;
     public final int kind;
 

@@ -4,8 +4,6 @@ import app.codec.CatalogItemComposables;
 
 import com.talmevio.moill.data.CatalogItem;
 
-import functions.ValueCallback;
-
 import handlers.ClickHandler;
 
 import kotlin.jvm.functions.Function1;
@@ -21,13 +19,13 @@ import java.util.List;
  * Lazy list content: one card per item of the state's list (a tap hands the item's slug to
  * onItemClick), then a "Load more" button while the handler has more.
  */
-public class ListCallback implements ValueCallback, e3.c_2 {
+public class ListCallback implements Function1 {
     public final MutableState items;
-    public final ValueCallback onItemClick;
+    public final Function1 onItemClick;
     public final ClickHandler handler;
     public final int kind;
 
-    public ListCallback(MutableState items, ValueCallback onItemClick, ClickHandler handler, int kind) {
+    public ListCallback(MutableState items, Function1 onItemClick, ClickHandler handler, int kind) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.handler = handler;
@@ -35,12 +33,7 @@ public class ListCallback implements ValueCallback, e3.c_2 {
     }
 
     @Override
-    public Object invoke(Object scope) {
-        return g(scope);
-    }
-
-    @Override
-    public Object g(Object scopeObject) {
+    public Object invoke(Object scopeObject) {
         LazyListScope scope = (LazyListScope) scopeObject;
         Function1<Object, Object> key = item -> ((CatalogItem) item).getId();
         Function4<Object, Object, Object, Object, Object> card = (itemScope, itemObject, composerObject, changed) -> {

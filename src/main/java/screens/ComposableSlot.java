@@ -1,7 +1,9 @@
 package screens;
 
+import kotlin.jvm.functions.Function3;
+
 /** The search screen's type chips: app.screens.ComposableSlot with the same arguments. */
-public final class ComposableSlot implements e3.f_2 {
+public final class ComposableSlot implements Function3 {
     public final app.screens.ComposableSlot slot;
 
     public ComposableSlot(Object value, int kind, Object captured) {
@@ -9,7 +11,7 @@ public final class ComposableSlot implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
-        return this.slot.f(scope, composer, changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.slot.invoke(scope, composer, changed);
     }
 }

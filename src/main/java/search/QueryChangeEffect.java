@@ -7,8 +7,9 @@ import kotlin.Unit;
 import l3.m_2;
 
 import o3.A_2;
+import kotlin.jvm.functions.Function2;
 
-public final class QueryChangeEffect extends Y2.i_2 implements e3.e_2 {
+public final class QueryChangeEffect extends Y2.i_2 implements Function2<Object, Object, Object> {
     public final String query;
     public final SearchViewModel viewModel;
     public final c0_2 state;

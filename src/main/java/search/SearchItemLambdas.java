@@ -10,12 +10,13 @@ import app.codec.CatalogItemComposables;
 
 import u.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Cases 0 and 1 cast the first argument to v.c_2, and the default casts it to u.i0_2. Pairing an
  * index with the other receiver type fails with ClassCastException.
  */
-public final class SearchItemLambdas implements e3.f_2 {
+public final class SearchItemLambdas implements Function3 {
     public static final SearchItemLambdas Item0;
     public static final SearchItemLambdas Item1;
     public static final SearchItemLambdas Item2;
@@ -33,7 +34,7 @@ public final class SearchItemLambdas implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit;
         switch (this.index) {
             case 0:

@@ -10,12 +10,13 @@ import kotlin.Unit;
 
 import app.codec.i0_2;
 import app.codec.k4;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five two-argument content lambdas. The index picks the branch, and any index
  * other than 0 to 3 runs the default branch.
  */
-public final class SearchPageLambdas implements e3.e_2 {
+public final class SearchPageLambdas implements Function2 {
     public static final SearchPageLambdas Content0;
     public static final SearchPageLambdas Content1;
     public static final SearchPageLambdas Content2;

@@ -30,18 +30,21 @@ import u.m_2;
 import u.u_2;
 import u.w_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Index 0 draws the body inside PullToRefreshBox. Any other index hands K.i_2.a a new index-0
  * instance that shares this view model, state and onItemClick.
  */
-public final class SearchScreenLambdas implements e3.f_2 {
+public final class SearchScreenLambdas implements Function3 {
     public final int index;
-    public final e3.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final SearchViewModel viewModel;
     public final c0_2 state;
 
-    public SearchScreenLambdas(SearchViewModel searchViewModel, c0_2 mutableState, e3.c_2 valueCallback, int i) {
+    public SearchScreenLambdas(SearchViewModel searchViewModel, c0_2 mutableState, Function1 valueCallback, int i) {
         this.index = i;
         this.viewModel = searchViewModel;
         this.state = mutableState;
@@ -49,7 +52,7 @@ public final class SearchScreenLambdas implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit;
         switch (this.index) {
             case 0:
@@ -107,7 +110,7 @@ public final class SearchScreenLambdas implements e3.f_2 {
                         rememberedValue = new QueryCallback(2, searchViewModel);
                         composer.a0(rememberedValue);
                     }
-                    e3.c_2 onQueryChange = (e3.c_2) rememberedValue;
+                    Function1 onQueryChange = (Function1) rememberedValue;
                     composer.p(false);
                     P0_2.a(str, onQueryChange, fieldModifier, false, false, null, null, SearchLambdaHolder.Content3, SearchLambdaHolder.Content4,
                             U.f_2.b(84651778, new SearchFieldSlot(searchViewModel, 2, mutableState), composer), null, null, null, false, null, keyboardOptions, null,
@@ -126,7 +129,7 @@ public final class SearchScreenLambdas implements e3.f_2 {
                     u.j_2 itemSpacing = new u.j_2(10);
                     composer.Q(-863026416);
                     boolean changed = composer.f(mutableState);
-                    e3.c_2 valueCallback = this.onItemClick;
+                    Function1 valueCallback = this.onItemClick;
                     // Single | rather than || makes all three checks run on every pass, even after
                     // an earlier one is already true.
                     boolean changedInstance2 = changed | composer.f(valueCallback) | composer.h(searchViewModel);
@@ -137,7 +140,7 @@ public final class SearchScreenLambdas implements e3.f_2 {
                         rememberedValue2 = new ListCallback(mutableState, valueCallback, searchViewModel, 2);
                         composer.a0(rememberedValue2);
                     }
-                    e3.c_2 listContent = (e3.c_2) rememberedValue2;
+                    Function1 listContent = (Function1) rememberedValue2;
                     composer.p(false);
                     M3.l_2.a(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false, listContent, composer, 24966);
                     composer.p(true);
@@ -169,7 +172,7 @@ public final class SearchScreenLambdas implements e3.f_2 {
                         rememberedValue3 = new SearchSideEffects(searchViewModel2, 0);
                         composer3.a0(rememberedValue3);
                     }
-                    e3.a_2 onRefresh = (e3.a_2) rememberedValue3;
+                    Function0 onRefresh = (Function0) rememberedValue3;
                     composer3.p(false);
                     K.i_2.a(z, onRefresh,
                             androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, paddingSpec),

@@ -8,8 +8,9 @@ import l3.m_2;
 
 import o3.C_2;
 import o3.i0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SearchSideEffects implements e3.a_2 {
+public final class SearchSideEffects implements Function0 {
     public final int index;
     public final SearchViewModel viewModel;
 
@@ -19,7 +20,7 @@ public final class SearchSideEffects implements e3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Index 0 re-runs the current query, index 1 passes an empty string to search(), and any
         // other index launches ClearEffectCoroutine.
         switch (this.index) {

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda over one suspending body in SearchSteps.kt. Label 0 starts the body and passes a
  * suspension through; label 1 is the resumption with the body's result.
  */
-public abstract class SearchStep extends Y2.i_2 implements e3.e_2 {
+public abstract class SearchStep extends Y2.i_2 implements Function2<Object, Object, Object> {
     public int label;
     public final SearchViewModel viewModel;
 

@@ -14,6 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +43,8 @@ public class ComposeHostViewTest {
         com.talmevio.moill.data.CatalogItem bare = new com.talmevio.moill.data.CatalogItem("2", "s-two", "mcp", "Second", " ", "x", "Other", 0, 0, "u", "", "a", "", 0);
         M.c0_2 items = M.StateKt.mutableStateOf(java.util.Collections.emptyList());
         java.util.List<Object> opened = new java.util.ArrayList<>();
-        app.catalog.ui.CatalogCardContent screen = new app.catalog.ui.CatalogCardContent(items, (functions.ValueCallback) opened::add, null, 1);
-        host.setContent((e3.e_2) (c, changed) -> screen.invoke(new u.c0_2(0, 0, 0, 0), c, 0));
+        app.catalog.ui.CatalogCardContent screen = new app.catalog.ui.CatalogCardContent(items, (Function1) opened::add, null, 1);
+        host.setContent((Function2) (c, changed) -> screen.invoke(new u.c0_2(0, 0, 0, 0), c, 0));
         assertEquals("Column\n  Row\n    Text \"No favorites yet\"\n", host.print());
         items.setValue(Arrays.asList(full, bare));
         String card = "  Card\n    Column\n      Row\n        Surface\n          Text \"%s\"\n        Text \"%s\"\n      Text \"%s\"\n";
@@ -53,14 +57,14 @@ public class ComposeHostViewTest {
     @Test
     public void rememberedStateSurvivesRecompositionAndItsChangeRecomposesReaders() {
         M.c0_2 other = M.StateKt.mutableStateOf("a");
-        host.setContent((e3.e_2) (c, changed) -> {
+        host.setContent((Function2) (c, changed) -> {
             runtime.Composer composer = (runtime.Composer) c;
             M.c0_2 count = (M.c0_2) M.StateKt.remember(composer, () -> M.StateKt.mutableStateOf(0));
             text("count " + count.getValue() + " " + other.getValue(), composer);
             I.e1_2.j(() -> {
                 count.setValue((Integer) count.getValue() + 1);
                 return null;
-            }, null, false, null, null, null, null, null, null, (e3.f_2) (scope, inner, ch) -> {
+            }, null, false, null, null, null, null, null, null, (Function3) (scope, inner, ch) -> {
                 text("Add", (runtime.Composer) inner);
                 return null;
             }, composer, 0, 0);
@@ -78,14 +82,14 @@ public class ComposeHostViewTest {
     @Test
     public void navigationMatchesTemplatesDecodesArgumentsAndPopsOnBack() {
         E1.I_2[] nav = new E1.I_2[1];
-        e3.g show = (scope, entry, c, changed) -> {
+        Function4 show = (scope, entry, c, changed) -> {
             text(((E1.l_2) entry).route + " " + ((E1.l_2) entry).g(), (runtime.Composer) c);
             return null;
         };
-        host.setContent((e3.e_2) (c, changed) -> {
+        host.setContent((Function2) (c, changed) -> {
             runtime.Composer composer = (runtime.Composer) c;
             nav[0] = E1.NavKt.rememberNavController(composer);
-            app.codec.g0_2.b(nav[0], "home", null, null, null, null, null, null, null, null, (e3.c_2) graph -> {
+            app.codec.g0_2.b(nav[0], "home", null, null, null, null, null, null, null, null, (Function1) graph -> {
                 app.codec.e0_2.a((E1.F) graph, "home", null, new U.a_2(1, show, true), 254);
                 app.codec.e0_2.a((E1.F) graph, "search?query={query}", Arrays.asList(E1.f_2.e("query", new app.routes.ArgumentSetup(6))), new U.a_2(2, show, true), 252);
                 app.codec.e0_2.a((E1.F) graph, "browse/{type}/{category}", null, new U.a_2(3, show, true), 252);

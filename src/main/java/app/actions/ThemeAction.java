@@ -3,9 +3,10 @@ package app.actions;
 import kotlin.Unit;
 
 import app.theme.ThemeSelector;
+import kotlin.jvm.functions.Function0;
 
 /** The settings' sync-now button: every kind asks the selector to start a catalog sync. */
-public final class ThemeAction implements e3.a_2 {
+public final class ThemeAction implements Function0 {
     public final int kind;
     public final ThemeSelector selector;
 
@@ -15,7 +16,7 @@ public final class ThemeAction implements e3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.selector.syncNow();
         return Unit.INSTANCE;
     }

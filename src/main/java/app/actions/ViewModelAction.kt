@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  * The detail page's favourite button: toggles the shown item. The icon follows through the
  * favourite flow loadItem collects, not through this action.
  */
-class ViewModelAction(val kind: Int, val viewModel: CatalogViewModel) : e3.a_2 {
-    override fun b(): Any {
+class ViewModelAction(val kind: Int, val viewModel: CatalogViewModel) : () -> Any? {
+    override fun invoke(): Any {
         val item = viewModel.state.value.item
         if (item != null) {
             viewModel.viewModelScope.launch { saveItem(viewModel, item) }

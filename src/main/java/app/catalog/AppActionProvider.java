@@ -6,11 +6,12 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 returns the settings preferences file. Any other type opens a mail composer.
  */
-public final class AppActionProvider implements e3.a_2 {
+public final class AppActionProvider implements Function0 {
 
    public final int type;
    public final Context context;
@@ -21,7 +22,7 @@ public final class AppActionProvider implements e3.a_2 {
 
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.type) {
          case 0:
             // File backing the settings preferences DataStore

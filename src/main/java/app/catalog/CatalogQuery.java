@@ -3,12 +3,13 @@ package app.catalog;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one query over the catalog table with the caller's where clause and args. Rows are sorted
  * by downloads, highest first, and capped at 2000.
  */
-public final class CatalogQuery extends Y2.i_2 implements e3.e_2 {
+public final class CatalogQuery extends Y2.i_2 implements Function2<Object, Object, Object> {
     public final CatalogRepository repository;
     public final StringBuilder whereClause;
     public final ArrayList whereArgs;

@@ -1,7 +1,9 @@
 package app.catalog;
 
+import kotlin.jvm.functions.Function1;
+
 // 回调封装：收到值时恢复挂起中的协程
-public final class ContinuationResumer implements e3.c_2 {
+public final class ContinuationResumer implements Function1 {
     // 待恢复的可取消续体
     public final o3.l_2 continuation;
 
@@ -10,7 +12,7 @@ public final class ContinuationResumer implements e3.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         o3.l_2 it = this.continuation;
 
         // 续体仍处于活动状态时才恢复执行，避免重复唤醒

@@ -1,12 +1,13 @@
 package app.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores value under SettingsRepository.TRANSLATE_TARGET_KEY in the preferences object given to
  * create. invokeSuspend finishes without waiting on anything.
  */
-public final class SaveSecondPreferenceJob extends Y2.i_2 implements e3.e_2 {
+public final class SaveSecondPreferenceJob extends Y2.i_2 implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final String value;

@@ -3,12 +3,13 @@ package app.catalog;
 import M.c0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 2 reads the sync progress from a state holding a SyncState. Any other kind sets a Boolean
  * state to true, which opens the dialog that state controls.
  */
-public final class StateAction implements e3.a_2 {
+public final class StateAction implements Function0 {
     public final int kind;
     public final c0_2 state;
 
@@ -18,7 +19,7 @@ public final class StateAction implements e3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 2:
                 SyncState sync = (SyncState) this.state.getValue();

@@ -1,11 +1,12 @@
 package app.catalog2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Packs a Boolean and two Strings, in that order, into an kotlin.Triple.
  */
-public final class CombineSuspendLambda extends Y2.i_2 implements e3.g {
+public final class CombineSuspendLambda extends Y2.i_2 implements Function4<Object, Object, Object, Object, Object> {
     public boolean flag;
     public String first;
     public String second;
@@ -15,7 +16,7 @@ public final class CombineSuspendLambda extends Y2.i_2 implements e3.g {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean flagValue = ((Boolean) obj).booleanValue();
         String firstValue = (String) obj2;
         String secondValue = (String) obj3;

@@ -31,12 +31,14 @@ import u.b0_2;
 
 import u0.F;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two renderings, and the constructor used fixes variant. Fields are typed Object
  * so each branch of f casts them back to what its own constructor stored.
  */
-public final class DetailContent implements e3.f_2 {
+public final class DetailContent implements Function3 {
     // 0: item detail body, 1: column of sections
     public final int variant;
     public final c0_2 uiState;
@@ -78,7 +80,7 @@ public final class DetailContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         p_2 composer;
         p_2 composer2;
         b0_2 padding = (b0_2) paddingArg;
@@ -192,7 +194,7 @@ public final class DetailContent implements e3.f_2 {
                                 composer3 = composer2;
                             }
                             composer3.p(false);
-                            M3.l_2.a(listModifier, null, contentPadding, false, spacing, null, null, false, (e3.c_2) callback, composer3, 24960);
+                            M3.l_2.a(listModifier, null, contentPadding, false, spacing, null, null, false, (Function1) callback, composer3, 24960);
                         }
                     }
                 }

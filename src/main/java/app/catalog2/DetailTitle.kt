@@ -3,7 +3,7 @@ package app.catalog2
 import com.talmevio.moill.R
 
 /** The favourite button's icon: filled while the item is stored as a favourite, outlined otherwise. */
-class DetailTitle(val state: M.c0_2, val kind: Int) : e3.e_2 {
+class DetailTitle(val state: M.c0_2, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as M.p_2
         val favorite = (state.value as DetailUiState).isFavorite

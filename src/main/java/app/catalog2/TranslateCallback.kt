@@ -23,11 +23,11 @@ class TranslateCallback(
     val copiedMessage: String,
     val snackbar: I.B1_2,
     val context: Context,
-) : e3.c_2 {
-    override fun g(listScope: Any?): Any {
+) : (Any?) -> Any? {
+    override fun invoke(listScope: Any?): Any {
         val state = uiState.value as DetailUiState
         LazyItems.item(listScope!!, "header") { c ->
-            CatalogItemComposables.CatalogItemCard(item, CatalogItemComposables.getCategoryLabelText(item, c), functions.ItemAction { Unit }, null, null, c, 0, 16)
+            CatalogItemComposables.CatalogItemCard(item, CatalogItemComposables.getCategoryLabelText(item, c), { Unit }, null, null, c, 0, 16)
         }
         LazyItems.item(listScope, "summary") { c ->
             ScreenParts.layout(c, false, Y.l_2.a, 6f) {

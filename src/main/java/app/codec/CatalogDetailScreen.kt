@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 object CatalogDetailScreen {
     @JvmStatic
-    fun show(container: AppContainer, slug: String, onBack: e3.a_2, composer: p_2, changed: Int) {
+    fun show(container: AppContainer, slug: String, onBack: () -> Any?, composer: p_2, changed: Int) {
         val viewModel = M.viewModel(CatalogViewModel::class.java, composer)
         val state = M.collectAsState(viewModel.state, viewModel.state.value, composer)
         val load: suspend CoroutineScope.() -> Unit = { loadItem(viewModel, slug) }

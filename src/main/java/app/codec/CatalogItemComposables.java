@@ -9,8 +9,6 @@ import app.catalog.ui.CatalogActionLambda;
 import app.catalog.ui.CatalogCardContent;
 import app.catalog.ui.CatalogItemLambda;
 import composables.ComposableLambda;
-import functions.ComposableSlot;
-import functions.ItemAction;
 import graphics.ColorValues;
 import helpers.ComposeNodeUpdate;
 import labels.CategoryTextLambda;
@@ -48,13 +46,15 @@ import com.talmevio.moill.data.CatalogItem;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CatalogItemComposables {
     /**
      * changed holds three bits per parameter (masks 6, 48, 384, 3072, 24576); defaults marks
      * parameters the caller left out.
      */
-    public static final void CatalogItemCard(CatalogItem item, String categoryLabel, ItemAction onClick, Modifier modifier, ComposableSlot content, Composer composer, int changed, int defaults) {
+    public static final void CatalogItemCard(CatalogItem item, String categoryLabel, Function0 onClick, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(categoryLabel, "categoryLabel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -21,15 +21,15 @@ import M.p_2
  */
 object CatalogListScreen {
     @JvmStatic
-    fun show(container: AppContainer, openDetail: e3.c_2, openBrowse: e3.e_2, openSearch: e3.c_2, composer: p_2, changed: Int) {
+    fun show(container: AppContainer, openDetail: (Any?) -> Any?, openBrowse: (Any?, Any?) -> Any?, openSearch: (Any?) -> Any?, composer: p_2, changed: Int) {
         val viewModel = M.viewModel(HomeViewModel::class.java, composer)
         val state = M.collectAsState(viewModel.pagesFlow, viewModel.pagesFlow.value, composer)
         val title = a.a_2.b(R.string.tab_home, composer)
         val search = a.a_2.b(2131624142, composer)
         I.ScaffoldKt.Scaffold(null, slot(composer, 1110000001) { c ->
             ScreenParts.topBar(c, slot(c, 1110000002) { c2 -> text(c2, title) }, null,
-                scoped(c, 1110000003) { _, c2 -> iconButton(c2, I.Icons.get("Filled.Search"), search) { openSearch.g("") } })
-        }, null, null, e3.f_2 { padding, c, _ ->
+                scoped(c, 1110000003) { _, c2 -> iconButton(c2, I.Icons.get("Filled.Search"), search) { openSearch("") } })
+        }, null, null, { padding: Any?, c: Any?, _: Any? ->
             val pages = state.value as PagesState
             c as p_2
             K.i_2.a(pages.isRefreshing, action { viewModel.refresh() },
@@ -41,8 +41,8 @@ object CatalogListScreen {
 
     private val TYPES = listOf("skill" to 2131624149, "plugin" to 2131624148, "mcp" to 2131624147)
 
-    private fun list(c: p_2, viewModel: HomeViewModel, pages: PagesState, openDetail: e3.c_2, openBrowse: e3.e_2) {
-        M3.l_2.a(androidx.compose.foundation.layout.c_2.b, null, u.c0_2(16f, 16f, 16f, 16f), false, u.j_2(10f), null, null, false, e3.c_2 { scope ->
+    private fun list(c: p_2, viewModel: HomeViewModel, pages: PagesState, openDetail: (Any?) -> Any?, openBrowse: (Any?, Any?) -> Any?) {
+        M3.l_2.a(androidx.compose.foundation.layout.c_2.b, null, u.c0_2(16f, 16f, 16f, 16f), false, u.j_2(10f), null, null, false, { scope ->
             LazyItems.item(scope, "types") { cc ->
                 flowRow(cc, 1110000005) { c2 ->
                     for ((type, label) in TYPES) {
@@ -65,7 +65,7 @@ object CatalogListScreen {
             LazyItems.item(scope, "picks") { cc -> text(cc, a.a_2.b(R.string.home_top_picks, cc), ScreenParts.typography(cc).h) }
             LazyItems.items(scope, pages.pages) { item: CatalogItem, cc ->
                 CatalogItemComposables.CatalogItemCard(item, CatalogItemComposables.getCategoryLabelText(item, cc),
-                    functions.ItemAction { openDetail.g(item.slug) }, null, null, cc, 0, 16)
+                    { openDetail(item.slug) }, null, null, cc, 0, 16)
             }
             if (pages.hasMore && pages.pages.isNotEmpty()) {
                 LazyItems.item(scope, "more") { cc -> ScreenParts.button(cc, { viewModel.loadMore() }, search.SearchLambdaHolder.Content8) }

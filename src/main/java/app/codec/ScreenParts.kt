@@ -21,13 +21,13 @@ object ScreenParts {
 
     /** A (composer, changed) content slot. */
     fun slot(c: p_2, key: Int, body: (p_2) -> Unit): U.a_2 =
-        U.f_2.b(key, e3.e_2 { composer, _ -> body(composer as p_2); Unit }, c)
+        U.f_2.b(key, { composer: Any?, _: Any? -> body(composer as p_2); Unit }, c)
 
     /** A (scope, composer, changed) content slot, e.g. button and row content. */
     fun scoped(c: p_2, key: Int, body: (Any, p_2) -> Unit): U.a_2 =
-        U.f_2.b(key, e3.f_2 { scope, composer, _ -> body(scope, composer as p_2); Unit }, c)
+        U.f_2.b(key, { scope: Any, composer: Any?, _: Any? -> body(scope, composer as p_2); Unit }, c)
 
-    fun action(block: () -> Unit) = e3.a_2 { block(); Unit }
+    fun action(block: () -> Unit) = { block(); Unit }
 
     fun topBar(c: p_2, title: U.a_2, navigation: U.a_2?, actions: U.a_2?) {
         I.r_2.b(title, null, navigation, actions, 0.0f, null, null, c, 3462, if (navigation == null) 254 else 242)
@@ -80,17 +80,17 @@ object ScreenParts {
 
 /** Items of a lazy list's content block (the LazyListScope M3.l_2.a hands its content). */
 object LazyItems {
-    fun item(scope: Any, key: Any, content: U.a_2) {
+    fun item(scope: Any?, key: Any, content: U.a_2) {
         (scope as lazylist.LazyListScope).item(key, null, content)
     }
 
-    fun item(scope: Any, key: Any, body: (M.p_2) -> Unit) {
-        item(scope, key, U.a_2(key.hashCode(), e3.f_2 { _, composer, _ -> body(composer as M.p_2); Unit }, true))
+    fun item(scope: Any?, key: Any, body: (M.p_2) -> Unit) {
+        item(scope, key, U.a_2(key.hashCode(), { _: Any?, composer: Any?, _: Any? -> body(composer as M.p_2); Unit }, true))
     }
 
     /** One item per element, keyed by the element's slug. */
-    fun items(scope: Any, list: List<CatalogItem>, body: (CatalogItem, M.p_2) -> Unit) {
-        (scope as lazylist.LazyListScope).items(list, e3.c_2 { (it as CatalogItem).slug }, null,
-            e3.g { _, item, composer, _ -> body(item as CatalogItem, composer as M.p_2); Unit })
+    fun items(scope: Any?, list: List<CatalogItem>, body: (CatalogItem, M.p_2) -> Unit) {
+        (scope as lazylist.LazyListScope).items(list, { it: Any? -> (it as CatalogItem).slug }, null,
+            { _: Any?, item: Any?, composer: Any?, _: Any? -> body(item as CatalogItem, composer as M.p_2); Unit })
     }
 }

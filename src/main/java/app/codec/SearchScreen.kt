@@ -13,7 +13,7 @@ import search.SearchViewModel
  */
 object SearchScreen {
     @JvmStatic
-    fun show(container: AppContainer, query: String, openDetail: e3.c_2, composer: p_2, changed: Int) {
+    fun show(container: AppContainer, query: String, openDetail: (Any?) -> Any?, composer: p_2, changed: Int) {
         val viewModel = M.viewModel(SearchViewModel::class.java, composer)
         val state = M.collectAsState(viewModel.uiState, viewModel.uiState.value, composer)
         M.LaunchedEffect(arrayOf<Any?>(query), QueryChangeEffect(query, viewModel, state, null), composer)

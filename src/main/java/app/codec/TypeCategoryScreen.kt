@@ -45,7 +45,7 @@ object TypeCategoryScreen {
     }
 
     @JvmStatic
-    fun show(container: AppContainer, type: String, category: String, openDetail: e3.c_2, onBack: e3.a_2, composer: p_2, changed: Int) {
+    fun show(container: AppContainer, type: String, category: String, openDetail: (Any?) -> Any?, onBack: () -> Any?, composer: p_2, changed: Int) {
         val scope = M.rememberCoroutineScope(composer)
         val pager = M.remember(composer) { Pager(container, scope, type, category) } as Pager
         val load: suspend CoroutineScope.() -> Unit = { pager.load(0) }
@@ -57,7 +57,7 @@ object TypeCategoryScreen {
                     ScreenParts.text(c2, ScreenParts.categoryLabel(c2, type, category), maxLines = 1)
                 }
             }, U.f_2.b(-1170000003, ButtonActionLambda(onBack, 1), c), null)
-        }, null, null, e3.f_2 { padding, c, _ ->
+        }, null, null, { padding: Any?, c: Any?, _: Any? ->
             c as p_2
             ScreenParts.layout(c, false, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding as u.b0_2), 0f) {
                 ScreenParts.layout(c, true, androidx.compose.foundation.layout.a_2.h(Y.l_2.a, 16f, 8f), 8f) {
@@ -67,7 +67,7 @@ object TypeCategoryScreen {
                         }
                     }
                 }
-                CatalogCardContent(pager.items, functions.ValueCallback { openDetail.g(it) }, pager, 1).invoke(u.c0_2(0f, 0f, 0f, 0f), c, 0)
+                CatalogCardContent(pager.items, openDetail, pager, 1).invoke(u.c0_2(0f, 0f, 0f, 0f), c, 0)
             }
             Unit
         }, composer)

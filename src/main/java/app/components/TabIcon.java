@@ -3,9 +3,10 @@ package app.components;
 import I.U1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Label content of a chip or tab: the string resource labelRes as plain text, for every kind. */
-public final class TabIcon implements e3.e_2 {
+public final class TabIcon implements Function2 {
     public final int labelRes;
     public final int kind;
 

@@ -7,7 +7,7 @@ import com.talmevio.moill.R
  * Option chips of a stored setting, the stored value selected. Kind 0: language (system, zh, en).
  * Any other kind: translation target (follow, zh, en, off).
  */
-class DetailAction(val navigation: DetailNavigation, val state: M.c0_2, val kind: Int) : e3.e_2 {
+class DetailAction(val navigation: DetailNavigation, val state: M.c0_2, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as M.p_2
         val options = if (kind == 0) LANGUAGES else TARGETS

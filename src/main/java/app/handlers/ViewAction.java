@@ -12,12 +12,13 @@ import r3.T_2;
 
 import search.SearchUiState;
 import search.SearchViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 3 opens a CatalogItem's url in a browser through the captured Context. Any other kind
  * selects the captured type filter in a SearchViewModel and searches the current query again.
  */
-public final class ViewAction implements e3.a_2 {
+public final class ViewAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -29,7 +30,7 @@ public final class ViewAction implements e3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 3:
                 try {

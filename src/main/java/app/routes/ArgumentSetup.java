@@ -4,12 +4,13 @@ import E1.NavArgumentBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets up a string navigation argument; kind 6 (the search query) defaults to an empty string,
  * the other kinds are required.
  */
-public final class ArgumentSetup implements e3.c_2 {
+public final class ArgumentSetup implements Function1 {
     public final int kind;
 
     public ArgumentSetup(int kind) {
@@ -17,7 +18,7 @@ public final class ArgumentSetup implements e3.c_2 {
     }
 
     @Override
-    public final Object g(Object builderObject) {
+    public final Object invoke(Object builderObject) {
         NavArgumentBuilder builder = (NavArgumentBuilder) builderObject;
         Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         if (kind == 6) {

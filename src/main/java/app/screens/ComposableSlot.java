@@ -51,6 +51,9 @@ import u.x_2;
 
 import app.codec.g0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable callback whose kind picks one of six bodies. Each body casts value and captured to
@@ -59,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
  * catalog state. Kind 3: CatalogItem and Context. Kind 4: SearchViewModel and search state. Any
  * other kind: card text and card content.
  */
-public final class ComposableSlot implements e3.f_2 {
+public final class ComposableSlot implements Function3 {
     public final int kind;
     public final Object captured;
     public final Object value;
@@ -81,7 +84,7 @@ public final class ComposableSlot implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int changedBit = 4;
         Y.l_2 modifier = Y.l_2.a;
         W_2 empty = M.l_2.a;
@@ -127,7 +130,7 @@ public final class ComposableSlot implements e3.f_2 {
                                 remembered = new TabClick(selected, navController, tab);
                                 composer.a0(remembered);
                             }
-                            e3.a_2 onClick = (e3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             E0_2.b(rowScope, selected, onClick, U.f_2.b(1474732383, new TabContent(tab, 0), composer), null, false,
                                     U.f_2.b(-226003716, new TabContent(tab, 1), composer), false, null, null, composer,
@@ -163,7 +166,7 @@ public final class ComposableSlot implements e3.f_2 {
                             remembered = new NavGraphBuilder(container, 0, navController);
                             composer.a0(remembered);
                         }
-                        e3.c_2 graphBuilder = (e3.c_2) remembered;
+                        Function1 graphBuilder = (Function1) remembered;
                         composer.p(false);
                         g0_2.b((I_2) capturedRef, homeRoute, paddedModifier, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
                     }
@@ -190,7 +193,7 @@ public final class ComposableSlot implements e3.f_2 {
                                 remembered = new ViewModelAction(1, viewModel);
                                 composer.a0(remembered);
                             }
-                            e3.a_2 onBack = (e3.a_2) remembered;
+                            Function0 onBack = (Function0) remembered;
                             composer.p(false);
                             e1_2.g(onBack, null, false, null, null, U.f_2.b(-1082579667, new DetailTitle(uiState, 1), composer), composer, 196608);
                         }
@@ -218,7 +221,7 @@ public final class ComposableSlot implements e3.f_2 {
                             remembered = new ViewAction(item, 3, context);
                             composer.a0(remembered);
                         }
-                        e3.a_2 onClick = (e3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         e1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
                                 CatalogItemContent.buttonContent, composer, 805306416, 508);
@@ -261,7 +264,7 @@ public final class ComposableSlot implements e3.f_2 {
                                 remembered = new ViewAction(viewModel, 5, type);
                                 composer.a0(remembered);
                             }
-                            e3.a_2 onSelect = (e3.a_2) remembered;
+                            Function0 onSelect = (Function0) remembered;
                             composer.p(false);
                             P_2.a(selected, onSelect, U.f_2.b(-836977202, new TabIcon(label, 3), composer), null, false, null, null,
                                     null, null, null, null, null, composer, 384, 0);

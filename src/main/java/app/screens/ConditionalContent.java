@@ -5,8 +5,9 @@ import E1.I_2;
 import I.E0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalContent implements e3.e_2 {
+public final class ConditionalContent implements Function2 {
     public final boolean visible;
     public final String title;
     public final I_2 navController;

@@ -34,14 +34,16 @@ import u.g0_2;
 import u.h0_2;
 import u.j0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One builder for three kinds of content. first, second and third are cast differently per kind,
  * so the constructor arguments must match the kind. Kind 0 takes Context, ReleaseAvailable,
- * AppContainer. Kind 1 takes M.c0_2, e3.a_2, CatalogViewModel. Any other kind takes an M.c0_2
+ * AppContainer. Kind 1 takes M.c0_2, Function0, CatalogViewModel. Any other kind takes an M.c0_2
  * holding a SyncState, a ThemeSelector and another M.c0_2.
  */
-public final class ContentBuilder implements e3.e_2 {
+public final class ContentBuilder implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -86,7 +88,7 @@ public final class ContentBuilder implements e3.e_2 {
                             rememberedValue = new OpenUrlAction(navHost, context, link);
                             composer.a0(rememberedValue);
                         }
-                        e3.a_2 onClick = (e3.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
                         e1_2.j(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.ButtonContent,
                                 composer, 805306368, 510);
@@ -102,7 +104,7 @@ public final class ContentBuilder implements e3.e_2 {
                         M.c0_2 state;
                         // The same state object feeds both StateComposable and DialogSlot.
                         I.r_2.b(U.f_2.b(1874838010, new StateComposable(state = (M.c0_2) first, 0), composer), null,
-                                U.f_2.b(-48412420, new ButtonActionLambda((e3.a_2) second, 1), composer),
+                                U.f_2.b(-48412420, new ButtonActionLambda((Function0) second, 1), composer),
                                 U.f_2.b(1772819493, new DialogSlot((CatalogViewModel) third, 2, state), composer), 0.0F,
                                 null, null, composer, 3462, 242);
                     }
@@ -143,7 +145,7 @@ public final class ContentBuilder implements e3.e_2 {
                                 rememberedValue = new StateAction(state, 2);
                                 composer.a0(rememberedValue);
                             }
-                            e3.a_2 progress = (e3.a_2) rememberedValue;
+                            Function0 progress = (Function0) rememberedValue;
                             composer.p(false);
                             c1.b(progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer,
                                     48);
@@ -211,7 +213,7 @@ public final class ContentBuilder implements e3.e_2 {
                             rememberedValue = new ThemeAction(4, themeSelector);
                             composer.a0(rememberedValue);
                         }
-                        e3.a_2 onConfirm = (e3.a_2) rememberedValue;
+                        Function0 onConfirm = (Function0) rememberedValue;
                         composer.p(false);
                         e1_2.h(onConfirm, weighted, enabled, null, null, null, null, padding, null,
                                 ButtonPalette.confirmContent, composer, 817889280, 376);
@@ -223,7 +225,7 @@ public final class ContentBuilder implements e3.e_2 {
                             dismissRemembered = new StateAction((M.c0_2) third, 3);
                             composer.a0(dismissRemembered);
                         }
-                        e3.a_2 onDismiss = (e3.a_2) dismissRemembered;
+                        Function0 onDismiss = (Function0) dismissRemembered;
                         composer.p(false);
                         e1_2.h(onDismiss, row.a(modifier, true), false, null, null, null, null,
                                 new u.c0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,

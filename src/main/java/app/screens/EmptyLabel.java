@@ -3,8 +3,9 @@ package app.screens;
 import I.U1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class EmptyLabel implements e3.e_2 {
+public final class EmptyLabel implements Function2 {
     public static final EmptyLabel Empty = new EmptyLabel();
 
     @Override

@@ -10,12 +10,13 @@ import kotlin.Unit;
 
 import app.codec.e0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 builds the navigation graph. kind 1 removes payload from source.f. Any other kind hands
  * payload.e to source.e.
  */
-public final class NavGraphBuilder implements e3.c_2 {
+public final class NavGraphBuilder implements Function1 {
     public final int kind;
     public final Object source;
     public final Object payload;
@@ -27,7 +28,7 @@ public final class NavGraphBuilder implements e3.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
                 F navGraph = (F) p0;

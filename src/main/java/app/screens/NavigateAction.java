@@ -3,9 +3,10 @@ package app.screens;
 import E1.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Back from the detail page (kind 0) or the browse list (kind 1): both pop the back stack. */
-public final class NavigateAction implements e3.a_2 {
+public final class NavigateAction implements Function0 {
     public final int kind;
     public final I_2 navController;
 
@@ -15,7 +16,7 @@ public final class NavigateAction implements e3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.navController.l();
         return Unit.INSTANCE;
     }

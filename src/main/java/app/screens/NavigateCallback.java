@@ -6,12 +6,13 @@ import kotlin.Unit;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 2 opens the search screen with the given query. Every other kind opens the detail page of
  * the given slug. The value is encoded, so it stays one route segment or parameter.
  */
-public final class NavigateCallback implements e3.c_2 {
+public final class NavigateCallback implements Function1 {
     public final int kind;
     public final I_2 navController;
 
@@ -21,7 +22,7 @@ public final class NavigateCallback implements e3.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "it");
         switch (this.kind) {

@@ -1,9 +1,10 @@
 package app.screens;
 
 import E1.I_2;
+import kotlin.jvm.functions.Function2;
 
 /** Opens the browse list of a type and category; the same route as RouteNavigator kind 0. */
-public final class NavigateItemCallback implements e3.e_2 {
+public final class NavigateItemCallback implements Function2 {
     public final int kind;
     public final I_2 navController;
 

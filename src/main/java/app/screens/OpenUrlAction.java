@@ -11,11 +11,12 @@ import app.update.Dismissed;
 import app.catalog.ReleaseAvailable;
 
 import r3.T_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens link.info.url with a VIEW intent, then sets releaseFlow to Dismissed.
  */
-public final class OpenUrlAction implements e3.a_2 {
+public final class OpenUrlAction implements Function0 {
     public final AppContainer navHost;
     public final Context context;
     public final ReleaseAvailable link;
@@ -27,7 +28,7 @@ public final class OpenUrlAction implements e3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Context context = this.context;
         ReleaseAvailable link = this.link;
         try {

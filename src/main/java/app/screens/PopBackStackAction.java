@@ -3,8 +3,9 @@ package app.screens;
 import E1.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PopBackStackAction implements e3.a_2 {
+public final class PopBackStackAction implements Function0 {
     public final int kind;
     public final I_2 navController;
 
@@ -17,7 +18,7 @@ public final class PopBackStackAction implements e3.a_2 {
      * Both kinds call navController.l(). kind only selects which branch runs.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.navController.l();

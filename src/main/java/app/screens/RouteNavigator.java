@@ -12,12 +12,13 @@ import o3.x_2;
 
 import s3.y_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 navigates to the browse route. Any other kind folds one element of an emission context
  * against the collector's context.
  */
-public final class RouteNavigator implements e3.e_2 {
+public final class RouteNavigator implements Function2 {
     public final int kind;
     public final Object owner;
 

@@ -16,9 +16,13 @@ import app.codec.SearchScreen;
 import app.codec.TypeCategoryScreen;
 import di.AppContainer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** Navigation destinations; {@code route} selects which screen is composed. */
-public final class ScreenRoutes implements e3.g {
+public final class ScreenRoutes implements Function4 {
     /**
      * Values 0 to 3 pick a fixed screen. Every other value, negative ones included, falls to the
      * default branch and shows TypeCategoryScreen.
@@ -34,7 +38,7 @@ public final class ScreenRoutes implements e3.g {
     }
 
     @Override
-    public final Object e(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
         // Every branch casts the four arguments the same way: scope, back-stack entry, composer,
         // then a Number. Passing them in another order fails with a ClassCastException.
         switch (route) {
@@ -71,7 +75,7 @@ public final class ScreenRoutes implements e3.g {
                         rememberedValue = new NavigateAction(viewModel, 0);
                         composer.a0(rememberedValue);
                     }
-                    e3.a_2 action = (e3.a_2) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     composer.p(false);
                     CatalogDetailScreen.show(navController, slug, action, composer, 0);
                     return Unit.INSTANCE;
@@ -95,7 +99,7 @@ public final class ScreenRoutes implements e3.g {
                         rememberedValue = new NavigateCallback(viewModel, 1);
                         composer.a0(rememberedValue);
                     }
-                    e3.c_2 callback = (e3.c_2) rememberedValue;
+                    Function1 callback = (Function1) rememberedValue;
                     composer.p(false);
                     composer.Q(1325846115);
                     boolean itemChanged = composer.h(viewModel);
@@ -106,7 +110,7 @@ public final class ScreenRoutes implements e3.g {
                         itemRemembered = new NavigateItemCallback(0, viewModel);
                         composer.a0(itemRemembered);
                     }
-                    e3.e_2 itemCallback = (e3.e_2) itemRemembered;
+                    Function2 itemCallback = (Function2) itemRemembered;
                     composer.p(false);
                     composer.Q(1325851211);
                     boolean otherChanged = composer.h(viewModel);
@@ -115,7 +119,7 @@ public final class ScreenRoutes implements e3.g {
                         otherRemembered = new NavigateCallback(viewModel, 2);
                         composer.a0(otherRemembered);
                     }
-                    e3.c_2 otherCallback = (e3.c_2) otherRemembered;
+                    Function1 otherCallback = (Function1) otherRemembered;
                     composer.p(false);
                     CatalogListScreen.show(navController, callback, itemCallback, otherCallback, composer, 0);
                     return Unit.INSTANCE;
@@ -148,7 +152,7 @@ public final class ScreenRoutes implements e3.g {
                         rememberedValue = new NavigateCallback(viewModel, 3);
                         composer.a0(rememberedValue);
                     }
-                    e3.c_2 callback = (e3.c_2) rememberedValue;
+                    Function1 callback = (Function1) rememberedValue;
                     composer.p(false);
                     SearchScreen.show(navController, query, callback, composer, 0);
                     return Unit.INSTANCE;
@@ -169,7 +173,7 @@ public final class ScreenRoutes implements e3.g {
                         rememberedValue = new NavigateCallback(viewModel, 4);
                         composer.a0(rememberedValue);
                     }
-                    e3.c_2 callback = (e3.c_2) rememberedValue;
+                    Function1 callback = (Function1) rememberedValue;
                     composer.p(false);
                     CategoryScreen.show(navController, callback, composer, 0);
                     return Unit.INSTANCE;
@@ -214,7 +218,7 @@ public final class ScreenRoutes implements e3.g {
                         rememberedValue = new NavigateCallback(viewModel, 5);
                         composer.a0(rememberedValue);
                     }
-                    e3.c_2 callback = (e3.c_2) rememberedValue;
+                    Function1 callback = (Function1) rememberedValue;
                     composer.p(false);
                     composer.Q(1325901603);
                     boolean actionChanged = composer.h(viewModel);
@@ -223,7 +227,7 @@ public final class ScreenRoutes implements e3.g {
                         actionRemembered = new NavigateAction(viewModel, 1);
                         composer.a0(actionRemembered);
                     }
-                    e3.a_2 action = (e3.a_2) actionRemembered;
+                    Function0 action = (Function0) actionRemembered;
                     composer.p(false);
                     TypeCategoryScreen.show(navController, typeValue, decodedCategory, callback, action, composer, 0);
                     return Unit.INSTANCE;

@@ -5,11 +5,12 @@ import kotlin.Unit;
 import app.codec.AboutScreen;
 import di.AppContainer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route for the About screen. The entry is handed to Intrinsics.checkNotNullParameter, but no arguments are read from it.
  */
-public final class SettingsRoute implements e3.g {
+public final class SettingsRoute implements Function4 {
     public final AppContainer navHost;
 
     public SettingsRoute(AppContainer navHost) {
@@ -17,7 +18,7 @@ public final class SettingsRoute implements e3.g {
     }
 
     @Override
-    public final Object e(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
         o.h_2 composable = (o.h_2) scopeObject;
         E1.l_2 it = (E1.l_2) entryObject;
         M.p_2 composer = (M.p_2) composerObject;

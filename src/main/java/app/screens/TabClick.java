@@ -3,12 +3,13 @@ package app.screens;
 import E1.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom-bar click. A selected tab does nothing. Otherwise the back stack is popped down to the
  * start destination (home), and any other tab is opened on top of it.
  */
-public final class TabClick implements e3.a_2 {
+public final class TabClick implements Function0 {
     public final boolean selected;
     public final I_2 navController;
     public final NavTab tab;
@@ -20,7 +21,7 @@ public final class TabClick implements e3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (!this.selected) {
             // l() pops only while an entry lies below the top one, so this stops at the start.
             while (this.navController.l()) {

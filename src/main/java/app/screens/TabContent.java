@@ -5,9 +5,10 @@ import I.q0_2;
 import kotlin.Unit;
 
 import app.components.TabIcon;
+import kotlin.jvm.functions.Function2;
 
 /** A bottom-bar item's content: kind 0 is the tab's icon, any other kind its label. */
-public final class TabContent implements e3.e_2 {
+public final class TabContent implements Function2 {
     public final NavTab tab;
     public final int kind;
 

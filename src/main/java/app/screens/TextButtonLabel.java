@@ -6,12 +6,13 @@ import kotlin.Unit;
 
 import u.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for a TextButton. Kinds 0 and 1 differ only in the string resource shown. Any kind
  * other than 0 renders the same label as Secondary.
  */
-public final class TextButtonLabel implements e3.f_2 {
+public final class TextButtonLabel implements Function3 {
     /**
      * These two shared instances are the ones ScreenLambdas wraps.
      */
@@ -24,7 +25,7 @@ public final class TextButtonLabel implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (kind) {
             case 0:
                 {

@@ -12,7 +12,7 @@ import com.talmevio.moill.R
  * Updates section: the checker's last answer and a button that checks again. A found release
  * opens the update dialog of the root.
  */
-class TranslationSettings(val container: AppContainer, val release: M.c0_2) : e3.e_2 {
+class TranslationSettings(val container: AppContainer, val release: M.c0_2) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as M.p_2
         val scope = M.rememberCoroutineScope(c)

@@ -77,7 +77,7 @@ class FourArgAdapter(
                 if ((flags and 131) == 130 && composer.x()) {
                     composer.L()
                 } else {
-                    (target as U.a_2).f(lazyItem, composer, flags and 14)
+                    (target as U.a_2).invoke(lazyItem, composer, flags and 14)
                 }
                 Unit
             }

@@ -11,7 +11,7 @@ object ButtonPalette {
     @JvmField
     val dismissContent = label(-1220000002, R.string.clear_cache)
 
-    private fun label(key: Int, text: Int) = U.a_2(key, e3.f_2 { _, composer, _ ->
+    private fun label(key: Int, text: Int) = U.a_2(key, { _: Any?, composer: Any?, _: Any? ->
         ScreenParts.text(composer as M.p_2, a.a_2.b(text, composer))
         Unit
     }, false)

@@ -2,20 +2,19 @@ package app.catalog.ui;
 
 import app.codec.CatalogItemComposables;
 
-import functions.ComposableSlot;
-
 import runtime.ComposeUtils;
 import runtime.Composer;
 
 import kotlin.Unit;
 
 import ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot that re-runs one composable with the captured arguments: kind 0 calls CatalogTextSection,
  * any other kind calls CatalogTypeIcon.
  */
-public final class CatalogActionLambda implements ComposableSlot {
+public final class CatalogActionLambda implements Function2 {
     public final int kind;
 
     public final String label;

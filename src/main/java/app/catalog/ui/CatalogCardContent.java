@@ -27,10 +27,6 @@ import ui.Alignment;
 
 import com.talmevio.moill.data.CatalogItem;
 
-import functions.ComposableContent3;
-import functions.ComposableSlot;
-import functions.ValueCallback;
-
 import graphics.SolidBrush;
 import graphics.ColorValues;
 
@@ -70,18 +66,21 @@ import util.ComposeNodeUpdate;
 import kotlin.text.StringsKt;
 
 import resources.StringResources;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content: {@code kind == 0} renders the body of a catalog item card,
  * any other kind renders the screen body (empty message or item list).
  */
-public final class CatalogCardContent implements ComposableContent3 {
+public final class CatalogCardContent implements Function3 {
     public final int kind;
 
     /**
      * For kind 0, state is the CatalogItem, text the header label and slot an optional trailing
-     * ComposableSlot. For any other kind, state is a MutableState holding a List, text a
-     * ValueCallback and slot a ClickHandler. A mismatch fails with ClassCastException in invoke.
+     * Function2. For any other kind, state is a MutableState holding a List, text a
+     * Function1 and slot a ClickHandler. A mismatch fails with ClassCastException in invoke.
      */
     public final Object state;
     public final Object text;
@@ -172,7 +171,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                     // The optional slot sits in its own replace group, so a null slot emits
                     // nothing without shifting the groups that follow.
                     composer.startReplaceGroup(878387173);
-                    final ComposableSlot content = (ComposableSlot) slot;
+                    final Function2 content = (Function2) slot;
                     if (content != null) {
                         content.invoke(composer, 0);
                     }
@@ -326,7 +325,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                     // ListCallback instance is reused.
                     composer2.startReplaceGroup(-1191731364);
                     final boolean itemsChanged = composer2.changed(items);
-                    final ValueCallback callback = (ValueCallback) text;
+                    final Function1 callback = (Function1) text;
                     // The non-short-circuit | makes every changed call run, so each keeps its
                     // remembered slot in step even after an earlier one has reported a change.
                     final boolean callbackChanged = itemsChanged | composer2.changed(callback);
@@ -337,7 +336,7 @@ public final class CatalogCardContent implements ComposableContent3 {
                         remembered = new ListCallback(items, callback, handler, 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    final ValueCallback listContent = (ValueCallback) remembered;
+                    final Function1 listContent = (Function1) remembered;
                     // Closes the remember group before SurfaceCard emits its own groups.
                     composer2.endGroup(false);
                     SurfaceCard.emit(fill2, null, uniformPadding, false, shape, null, null, false, listContent, composer2, 24960);

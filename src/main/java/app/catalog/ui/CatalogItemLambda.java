@@ -9,26 +9,25 @@ import ui.Modifier;
 
 import com.talmevio.moill.data.CatalogItem;
 
-import functions.ComposableSlot;
-import functions.ItemAction;
-
 import app.codec.CatalogItemComposables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot that re-runs CatalogItemCard with the captured arguments on the composer given as the first
  * argument; the second argument is ignored.
  */
-public final class CatalogItemLambda implements ComposableSlot {
+public final class CatalogItemLambda implements Function2 {
 
     public final CatalogItem item;
     public final String label;
-    public final ItemAction action;
+    public final Function0 action;
     public final Modifier modifier;
-    public final ComposableSlot content;
+    public final Function2 content;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public CatalogItemLambda(final CatalogItem item, final String label, final ItemAction action, final Modifier modifier, final ComposableSlot content, final int changedFlags, final int changedFlags2) {
+    public CatalogItemLambda(final CatalogItem item, final String label, final Function0 action, final Modifier modifier, final Function2 content, final int changedFlags, final int changedFlags2) {
         this.item = item;
         this.label = label;
         this.action = action;

@@ -26,8 +26,8 @@ class MainActivity : BaseComponentActivity() {
         val statusBarStyle = SystemBarStyle(0, 0, darkModeCheck)
         val navigationBarStyle = SystemBarStyle(SystemBarColors.lightScrim, SystemBarColors.darkScrim, darkModeCheck)
         val decorView = window.decorView
-        val statusBarDark = darkModeCheck.g(decorView.resources) as Boolean
-        val navigationBarDark = darkModeCheck.g(decorView.resources) as Boolean
+        val statusBarDark = darkModeCheck(decorView.resources) as Boolean
+        val navigationBarDark = darkModeCheck(decorView.resources) as Boolean
         val sdk = Build.VERSION.SDK_INT
         // Pick the edge-to-edge implementation matching the platform level.
         val controller: EdgeToEdgeController = when {
