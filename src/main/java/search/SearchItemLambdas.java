@@ -1,5 +1,6 @@
 package search;
 
+import com.talmevio.moill.R;
 import I.U1_2;
 
 import M.p_2;
@@ -47,7 +48,7 @@ public final class SearchItemLambdas implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    CatalogItemComposables.CatalogTextSection(a.a_2.b(2131624098, composer), null, composer, 0);
+                    CatalogItemComposables.CatalogTextSection(a.a_2.b(R.string.search_idle, composer), null, composer, 0);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -59,7 +60,7 @@ public final class SearchItemLambdas implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    CatalogItemComposables.CatalogTextSection(a.a_2.b(2131624100, composer2), null, composer2, 0);
+                    CatalogItemComposables.CatalogTextSection(a.a_2.b(R.string.search_no_results, composer2), null, composer2, 0);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -71,7 +72,7 @@ public final class SearchItemLambdas implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    U1_2.b(a.a_2.b(2131624030, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    U1_2.b(a.a_2.b(R.string.load_more, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -1,5 +1,6 @@
 package search;
 
+import com.talmevio.moill.R;
 import I.U1_2;
 import I.q0_2;
 import I.r_2;
@@ -49,7 +50,7 @@ public final class SearchPageLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    U1_2.b(a.a_2.b(2131624142, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    U1_2.b(a.a_2.b(R.string.title_search, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -67,7 +68,7 @@ public final class SearchPageLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    U1_2.b(a.a_2.b(2131624095, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    U1_2.b(a.a_2.b(R.string.search_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import com.talmevio.moill.R;
 import F0.I_2;
 
 import I.B1_2;
@@ -160,7 +161,7 @@ public final class DetailContent implements Function3 {
                                 o.c_2.j(keyHash, composer3, keyHash, keyHashSetter);
                             }
                             M.d_2.R(composer3, w0.j_2.d, materializedModifier);
-                            String emptyText = a.a_2.b(2131624008, composer3);
+                            String emptyText = a.a_2.b(R.string.item_not_found, composer3);
                             I_2 textStyle = ((Y1_2) composer3.k(Z1_2.a)).k;
                             U1_2.b(emptyText, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65532);
                             composer2.p(true);
@@ -232,11 +233,11 @@ public final class DetailContent implements Function3 {
                     // Sections render in this fixed order. DetailAction gets the same navigation
                     // with the context holder and tag 0, or the titleState holder and tag 1. The
                     // last section uses shared staticContent.
-                    SectionHeader.render(a.a_2.b(2131624112, composer), U.f_2.b(898755213, new ContentBuilder(this.uiState, (DetailNavigation) this.navigation, this.favoriteState, 2), composer), composer, 48);
-                    SectionHeader.render(a.a_2.b(2131624128, composer), U.f_2.b(1560428278, new TranslationSettings((AppContainer) this.translator, (c0_2) this.installLabel), composer), composer, 48);
-                    SectionHeader.render(a.a_2.b(2131624108, composer), U.f_2.b(1126464597, new DetailAction((DetailNavigation) this.navigation, (c0_2) this.context, 0), composer), composer, 48);
-                    SectionHeader.render(a.a_2.b(2131624120, composer), U.f_2.b(692500916, new DetailAction((DetailNavigation) this.navigation, (c0_2) this.titleState, 1), composer), composer, 48);
-                    SectionHeader.render(a.a_2.b(2131624103, composer), DetailActions.staticContent, composer, 48);
+                    SectionHeader.render(a.a_2.b(R.string.settings_catalog, composer), U.f_2.b(898755213, new ContentBuilder(this.uiState, (DetailNavigation) this.navigation, this.favoriteState, 2), composer), composer, 48);
+                    SectionHeader.render(a.a_2.b(R.string.settings_updates, composer), U.f_2.b(1560428278, new TranslationSettings((AppContainer) this.translator, (c0_2) this.installLabel), composer), composer, 48);
+                    SectionHeader.render(a.a_2.b(R.string.settings_language, composer), U.f_2.b(1126464597, new DetailAction((DetailNavigation) this.navigation, (c0_2) this.context, 0), composer), composer, 48);
+                    SectionHeader.render(a.a_2.b(R.string.settings_translation, composer), U.f_2.b(692500916, new DetailAction((DetailNavigation) this.navigation, (c0_2) this.titleState, 1), composer), composer, 48);
+                    SectionHeader.render(a.a_2.b(R.string.settings_about, composer), DetailActions.staticContent, composer, 48);
                     // Closes the column node opened by U(); this branch opens no Q group.
                     composer.p(true);
                 }

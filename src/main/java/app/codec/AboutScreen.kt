@@ -32,7 +32,7 @@ object AboutScreen {
                 },
                 ScreenParts.slot(composer, -1180000003) { c -> ScreenParts.textButton(c, a.a_2.b(R.string.action_cancel, c)) { askClear.value = false } },
                 ScreenParts.slot(composer, -1180000004) { c -> ScreenParts.text(c, a.a_2.b(R.string.clear_cache_title, c)) },
-                ScreenParts.slot(composer, -1180000005) { c -> ScreenParts.text(c, a.a_2.b(2131624111, c)) }, composer)
+                ScreenParts.slot(composer, -1180000005) { c -> ScreenParts.text(c, a.a_2.b(R.string.settings_cache_hint, c)) }, composer)
         }
     }
 }

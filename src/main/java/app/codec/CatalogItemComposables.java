@@ -1,5 +1,6 @@
 package app.codec;
 
+import com.talmevio.moill.R;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -174,15 +175,15 @@ public abstract class CatalogItemComposables {
             // third. Each branch has its own replace group, so a change of type swaps the subtree.
             if (type.equals("skill")) {
                 composer.startReplaceGroup(470210485);
-                labelColor = new Pair(StringResources.getString(2131624149, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).skillAccent));
+                labelColor = new Pair(StringResources.getString(R.string.type_skill, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).skillAccent));
                 composer.end(false);
             } else if (type.equals("plugin")) {
                 composer.startReplaceGroup(470213783);
-                labelColor = new Pair(StringResources.getString(2131624148, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).pluginAccent));
+                labelColor = new Pair(StringResources.getString(R.string.type_plugin, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).pluginAccent));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(470216693);
-                labelColor = new Pair(StringResources.getString(2131624147, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).otherAccent));
+                labelColor = new Pair(StringResources.getString(R.string.type_mcp, composer), new ColorValues(((AppColors) composer.consume(LocalColors.colorsLocal)).otherAccent));
                 composer.end(false);
             }
             String label = (String) labelColor.getFirst();

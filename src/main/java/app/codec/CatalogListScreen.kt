@@ -25,7 +25,7 @@ object CatalogListScreen {
         val viewModel = M.viewModel(HomeViewModel::class.java, composer)
         val state = M.collectAsState(viewModel.pagesFlow, viewModel.pagesFlow.value, composer)
         val title = a.a_2.b(R.string.tab_home, composer)
-        val search = a.a_2.b(2131624142, composer)
+        val search = a.a_2.b(R.string.title_search, composer)
         I.ScaffoldKt.Scaffold(null, slot(composer, 1110000001) { c ->
             ScreenParts.topBar(c, slot(c, 1110000002) { c2 -> text(c2, title) }, null,
                 scoped(c, 1110000003) { _, c2 -> iconButton(c2, I.Icons.get("Filled.Search"), search) { openSearch("") } })
@@ -39,7 +39,7 @@ object CatalogListScreen {
         }, composer)
     }
 
-    private val TYPES = listOf("skill" to 2131624149, "plugin" to 2131624148, "mcp" to 2131624147)
+    private val TYPES = listOf("skill" to R.string.type_skill, "plugin" to R.string.type_plugin, "mcp" to R.string.type_mcp)
 
     private fun list(c: p_2, viewModel: HomeViewModel, pages: PagesState, openDetail: (Any?) -> Any?, openBrowse: (Any?, Any?) -> Any?) {
         M3.l_2.a(androidx.compose.foundation.layout.c_2.b, null, u.c0_2(16f, 16f, 16f, 16f), false, u.j_2(10f), null, null, false, { scope ->

@@ -1,5 +1,6 @@
 package app.screens;
 
+import com.talmevio.moill.R;
 import app.actions.ViewModelAction;
 import app.catalog2.CatalogItemContent;
 import app.catalog2.DetailUiState;
@@ -239,13 +240,13 @@ public final class ComposableSlot implements Function3 {
                     } else {
                         // type filter value paired with the string resource of its label
                         kotlin.Pair[] options = new kotlin.Pair[4];
-                        Integer allLabel = 2131624020;
+                        Integer allLabel = R.string.filter_all;
                         options[0] = new kotlin.Pair("", allLabel);
-                        Integer skillLabel = 2131624149;
+                        Integer skillLabel = R.string.type_skill;
                         options[1] = new kotlin.Pair("skill", skillLabel);
-                        Integer pluginLabel = 2131624148;
+                        Integer pluginLabel = R.string.type_plugin;
                         options[2] = new kotlin.Pair("plugin", pluginLabel);
-                        Integer mcpLabel = 2131624147;
+                        Integer mcpLabel = R.string.type_mcp;
                         options[3] = new kotlin.Pair("mcp", mcpLabel);
                         // Chips appear in array order.
                         for (kotlin.Pair option : (List<kotlin.Pair>) (List<?>) T2.n_2.f(options)) {

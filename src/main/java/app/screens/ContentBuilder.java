@@ -1,5 +1,6 @@
 package app.screens;
 
+import com.talmevio.moill.R;
 import F0.I_2;
 
 import I.S_2;
@@ -128,7 +129,7 @@ public final class ContentBuilder implements Function2 {
                             composer.Q(-1506537765);
                             // downloaded and total are passed raw, in that order. The other branch
                             // runs total through TextFormats.format first.
-                            String progressText = a.a_2.c(2131624029,
+                            String progressText = a.a_2.c(R.string.sync_progress,
                                     new Object[]{((SyncState) state.getValue()).items,
                                             ((SyncState) state.getValue()).totalItems}, composer);
                             I_2 bodyStyle = ((Y1_2) composer.k(Z1_2.a)).n;
@@ -153,7 +154,7 @@ public final class ContentBuilder implements Function2 {
                             composer.p(false);
                         } else {
                             composer.Q(-1505832763);
-                            String totalText = a.a_2.c(2131624028,
+                            String totalText = a.a_2.c(R.string.cache_count,
                                     new Object[]{TextFormats.format(((SyncState) state.getValue()).totalItems)}, composer);
                             I_2 bodyStyle = ((Y1_2) composer.k(Z1_2.a)).n;
                             U1_2.b(totalText, null, ((S_2) composer.k(U_2.a)).s, 0L, null, null, null, 0L, null, null,
@@ -161,14 +162,14 @@ public final class ContentBuilder implements Function2 {
                             u.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
                             composer.p(false);
                         }
-                        String firstLine = a.a_2.b(2131624119, composer);
+                        String firstLine = a.a_2.b(R.string.settings_sync_hint, composer);
                         V0_2 typography = Z1_2.a;
                         I_2 firstStyle = ((Y1_2) composer.k(typography)).l;
                         V0_2 colors = U_2.a;
                         U1_2.b(firstLine, null, ((S_2) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, firstStyle, composer, 0, 0, 65530);
                         u.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
-                        String secondLine = a.a_2.b(2131624111, composer);
+                        String secondLine = a.a_2.b(R.string.settings_cache_hint, composer);
                         I_2 secondStyle = ((Y1_2) composer.k(typography)).l;
                         U1_2.b(secondLine, null, ((S_2) composer.k(colors)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, secondStyle, composer, 0, 0, 65530);

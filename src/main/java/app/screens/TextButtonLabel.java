@@ -1,5 +1,6 @@
 package app.screens;
 
+import com.talmevio.moill.R;
 import I.U1_2;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class TextButtonLabel implements Function3 {
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        U1_2.b(a.a_2.b(2131624156, composer),
+                        U1_2.b(a.a_2.b(R.string.update_now, composer),
                                 null,
                                 0L,
                                 0L,
@@ -73,7 +74,7 @@ public final class TextButtonLabel implements Function3 {
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        U1_2.b(a.a_2.b(2131624153, composer),
+                        U1_2.b(a.a_2.b(R.string.update_later, composer),
                                 null,
                                 0L,
                                 0L,

@@ -1,5 +1,6 @@
 package app.catalog.ui;
 
+import com.talmevio.moill.R;
 import text.TextStyle;
 
 import material.Text;
@@ -307,7 +308,7 @@ public final class CatalogCardContent implements Function3 {
                         ComposeNodeUpdate.applyKeyHash(hashCode4, composer2, hashCode4, setKeyHash2);
                     }
                     ComposeUtils.applyUpdate(composer2, LayoutNodeSlots.SET_MODIFIER, resolve4);
-                    final String emptyText = StringResources.get(2131624018, composer2);
+                    final String emptyText = StringResources.get(R.string.favorites_empty, composer2);
                     app.codec.CatalogItemComposables.CatalogTextSection(emptyText, null, composer2, 0);
                     // Closes the box node before its enclosing replace group.
                     composer2.endGroup(true);

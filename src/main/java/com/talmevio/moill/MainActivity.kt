@@ -64,10 +64,10 @@ class MainActivity : BaseComponentActivity() {
                 P_2.j(decor, this)
             }
             if (P_2.g(decor) == null) {
-                decor.setTag(2131230912, this)
+                decor.setTag(R.id.view_tree_view_model_store_owner, this)
             }
             if (ViewTreeBackOwner.get(decor) == null) {
-                decor.setTag(2131230911, this)
+                decor.setTag(R.id.view_tree_saved_state_registry_owner, this)
             }
             setContentView(hostView, FullScreenLayout.layoutParams)
         }
