@@ -7,10 +7,6 @@ public final class Errors {
     private Errors() {
     }
 
-    public static String withValue(int value, String prefix) {
-        return prefix + value;
-    }
-
     public static RuntimeException castFailure(Iterator<?> iterator) {
         iterator.next();
         return new ClassCastException();

@@ -1,4 +1,4 @@
-// Stands in for R8-outlined data-class helpers (minified name): a boolean hash step, a toString tail and compose's key-hash step.
+// Stands in for R8-outlined data-class helpers (minified name): a boolean hash step and compose's key-hash step.
 package o;
 
 public final class c_2 {
@@ -12,9 +12,5 @@ public final class c_2 {
     /** Compose's set-composite-key-hash step: sets the key hash of the current node. */
     public static void j(int hash, M.p_2 composer, int value, w0.h_2 key) {
         composer.apply(value, key);
-    }
-
-    public static String e(StringBuilder builder, String value, String tail) {
-        return builder.append(value).append(tail).toString();
     }
 }

@@ -22,7 +22,7 @@ public abstract class CatalogMappers
     {
 
         Intrinsics.checkNotNullParameter(dto, "<this>");
-        String id = A.Z_2.i(dto.getId(), "mcp:");
+        String id = "mcp:" + dto.getId();
         String encodedId = IdCodec.encode(id);
         String name = dto.getName();
         String desc = dto.getDesc();

@@ -55,6 +55,8 @@ public final class PageInfo {
       builder.append(", category=");
       builder.append(this.category);
       builder.append(", install=");
-      return o.c_2.e(builder, this.install, ")");
+      builder.append(this.install);
+      builder.append(")");
+      return builder.toString();
    }
 }

@@ -1,7 +1,5 @@
 package app.priority;
 
-import common.Errors;
-
 import com.google.android.datatransport.Priority;
 
 import android.util.SparseArray;
@@ -49,7 +47,7 @@ public abstract class PriorityMapping {
     public static Priority b(int value) {
         Priority priority = a.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(Errors.withValue(value, "Unknown Priority for value "));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         return priority;
     }
