@@ -1,6 +1,6 @@
 package search;
 
-import T2.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 
@@ -33,9 +33,9 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
         // The Application must be the app's own subclass. Any other type fails here with
         // ClassCastException.
         this.repository = ((MoillApp) application).getContainer();
-        // The state starts with an empty query and filter, the v_2.d list and all flags false.
+        // The state starts with an empty query and filter, an empty list and all flags false.
         // uiState wraps this same flow.
-        T_2 mutableStateFlow = F.c(new SearchUiState("", "", v_2.d, false, false, false, false));
+        T_2 mutableStateFlow = F.c(new SearchUiState("", "", CollectionsKt.emptyList(), false, false, false, false));
         this.state = mutableStateFlow;
         this.uiState = new A_2(mutableStateFlow);
     }
@@ -52,10 +52,10 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
         if (job != null) {
             job.a(null);
         }
-        // When m_2.u accepts the query, mask 19 resets results to v_2.d and loading, searched and
+        // When m_2.u accepts the query, mask 19 resets results to an empty list and loading, searched and
         // hasMore to false, and nothing is launched. searchJob keeps its old reference.
         if (m_2.u(str)) {
-            SearchUiState searchUiState2 = SearchUiState.copy$default((SearchUiState) mutableStateFlow.getValue(), null, null, v_2.d, false, false, false, false, 19);
+            SearchUiState searchUiState2 = SearchUiState.copy$default((SearchUiState) mutableStateFlow.getValue(), null, null, CollectionsKt.emptyList(), false, false, false, false, 19);
             mutableStateFlow.getClass();
             mutableStateFlow.l(null, searchUiState2);
             return;

@@ -24,7 +24,7 @@ public abstract class ReleaseParser {
 
     public static final ArrayList parseVersion(String version) {
         Iterable parts = l3.m_2.D(l3.m_2.A(l3.m_2.I(version).toString(), "v"), new char[]{'.'});
-        ArrayList numbers = new ArrayList<>(T2.o_2.j(parts, 10));
+        ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         // Each part keeps only its leading digits, e.g. 3-rc1 gives 3. A part with no leading
         // digit, like beta, gives 0.
         for (String part : (Iterable<String>) parts) {

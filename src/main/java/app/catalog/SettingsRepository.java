@@ -27,10 +27,10 @@ public final class SettingsRepository {
         // flows below use.
         t3.c_2 storeScope = o3.C_2.a(V5.c(ioDispatcher, job));
         AppActionProvider fileProvider = new AppActionProvider(context, 0);
-        T2.v_2 keys = T2.v_2.d;
+        List keys = kotlin.collections.CollectionsKt.emptyList();
         s1.f_2 storage = new s1.f_2(R3.m_2.a, new l0.A_2(8, fileProvider));
         androidx.room.z_2 handler = new androidx.room.z_2(11);
-        List migrations = T2.n_2.e(new q1.d_2(keys, null));
+        List migrations = kotlin.collections.CollectionsKt.listOf(new q1.d_2(keys, null));
         q1.N_2 dataStore = new q1.N_2(storage, migrations, handler, storeScope);
         q1.h_2 preferences = new h1.g(21, dataStore);
         this.store = new h1.g(21, preferences);

@@ -244,7 +244,7 @@ public final class ComposableSlot implements e3.f_2 {
                         Integer mcpLabel = 2131624147;
                         options[3] = new S2.i_2("mcp", mcpLabel);
                         // Chips appear in array order.
-                        for (S2.i_2 option : (List<S2.i_2>) (List<?>) T2.n_2.f(options)) {
+                        for (S2.i_2 option : (List<S2.i_2>) (List<?>) kotlin.collections.CollectionsKt.listOf(options)) {
                             String type = (String) option.d;
                             int label = ((Number) option.e).intValue();
                             // A chip is selected when the current search state's type equals the

@@ -34,13 +34,13 @@ public final class NavGraphBuilder implements e3.c_2 {
                 e0_2.a(navGraph, NavTab.HOME.route, null, new U.a_2(533782546, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 1), true), 254);
                 // Search takes its query as an optional query parameter. Browse and detail below
                 // take required path segments whose argument setups differ by kind.
-                e0_2.a(navGraph, "search?query={query}", T2.n_2.e(E1.f_2.e("query", new ArgumentSetup(6))), new U.a_2(-401875255, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 2), true), 252);
+                e0_2.a(navGraph, "search?query={query}", kotlin.collections.CollectionsKt.listOf(E1.f_2.e("query", new ArgumentSetup(6))), new U.a_2(-401875255, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 2), true), 252);
                 e0_2.a(navGraph, NavTab.FAVORITES.route, null, new U.a_2(-2097898614, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 3), true), 254);
                 e0_2.a(navGraph, NavTab.SETTINGS.route, null, new U.a_2(501045323, new SettingsRoute((AppContainer) this.source), true), 254);
                 // The category segment must arrive encoded by the caller, as RouteNavigator kind 0
                 // does, so a slash inside it does not split the path.
-                e0_2.a(navGraph, "browse/{type}/{category}", T2.n_2.f(new E1.e_2[]{E1.f_2.e("type", new ArgumentSetup(7)), E1.f_2.e("category", new ArgumentSetup(8))}), new U.a_2(-1194978036, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 4), true), 252);
-                e0_2.a(navGraph, "detail/{slug}", T2.n_2.e(E1.f_2.e("slug", new ArgumentSetup(9))), new U.a_2(1403965901, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 0), true), 252);
+                e0_2.a(navGraph, "browse/{type}/{category}", kotlin.collections.CollectionsKt.listOf(new E1.e_2[]{E1.f_2.e("type", new ArgumentSetup(7)), E1.f_2.e("category", new ArgumentSetup(8))}), new U.a_2(-1194978036, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 4), true), 252);
+                e0_2.a(navGraph, "detail/{slug}", kotlin.collections.CollectionsKt.listOf(E1.f_2.e("slug", new ArgumentSetup(9))), new U.a_2(1403965901, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 0), true), 252);
                 return z_2.a;
             case 1:
                 ((p3.c_2) this.source).f.removeCallbacks((Y1.e_2) this.payload);
