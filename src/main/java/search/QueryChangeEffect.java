@@ -4,7 +4,7 @@ import M.c0_2;
 
 import S2.z_2;
 
-import l3.m_2;
+import kotlin.text.StringsKt;
 
 import o3.A_2;
 
@@ -40,7 +40,7 @@ public final class QueryChangeEffect extends Y2.i_2 implements e3.e_2 {
         S2.a_2.e(obj);
         String str = this.query;
         // Only start a new search when the incoming query differs from the current one
-        if (!m_2.u(str) && !str.equals(((SearchUiState) this.state.getValue()).query)) {
+        if (!StringsKt.isBlank(str) && !str.equals(((SearchUiState) this.state.getValue()).query)) {
             // search() writes the query into state before anything else. A query that state
             // already holds therefore matches here and does not start a second search.
             this.viewModel.search(str);

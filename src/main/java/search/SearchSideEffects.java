@@ -4,7 +4,7 @@ import S2.z_2;
 
 import androidx.lifecycle.P_2;
 
-import l3.m_2;
+import kotlin.text.StringsKt;
 
 import o3.C_2;
 import o3.i0_2;
@@ -29,7 +29,7 @@ public final class SearchSideEffects implements e3.a_2 {
                 // before launching and is not cleared here.
                 if (!searchViewModel.searching) {
                     String str = ((SearchUiState) searchViewModel.state.getValue()).query;
-                    if (!m_2.u(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         searchViewModel.searching = true;
                         i0_2 jobHandle = searchViewModel.searchJob;
                         if (jobHandle != null) {

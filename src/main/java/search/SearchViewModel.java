@@ -10,7 +10,7 @@ import com.talmevio.moill.MoillApp;
 
 import di.AppContainer;
 
-import l3.m_2;
+import kotlin.text.StringsKt;
 
 import o3.C_2;
 import o3.i0_2;
@@ -52,9 +52,9 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
         if (job != null) {
             job.a(null);
         }
-        // When m_2.u accepts the query, mask 19 resets results to an empty list and loading, searched and
+        // When the query is blank, mask 19 resets results to an empty list and loading, searched and
         // hasMore to false, and nothing is launched. searchJob keeps its old reference.
-        if (m_2.u(str)) {
+        if (StringsKt.isBlank(str)) {
             SearchUiState searchUiState2 = SearchUiState.copy$default((SearchUiState) mutableStateFlow.getValue(), null, null, CollectionsKt.emptyList(), false, false, false, false, 19);
             mutableStateFlow.getClass();
             mutableStateFlow.l(null, searchUiState2);

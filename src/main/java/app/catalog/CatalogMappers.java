@@ -34,7 +34,7 @@ public abstract class CatalogMappers
         String delimiter = "/";
         f3.j_2.f("missingDelimiterValue", name2);
         // The author is the part of the name before the first "/"
-        int i = l3.m_2.s(name2, delimiter, 0, false, 6);
+        int i = kotlin.text.StringsKt.indexOf(name2, delimiter, 0, false);
         // With no "/" the whole name is kept as the author. "owner/tool" gives "owner", while
         // "tool" stays "tool".
         if (i != -1) {

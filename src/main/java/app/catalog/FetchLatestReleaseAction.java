@@ -46,7 +46,7 @@ public final class FetchLatestReleaseAction extends Y2.i_2 implements e3.e_2 {
             if (relativePath == null) {
                 return new ReleaseError("no release bundle");
             } else {
-                if (!l3.t_2.k(relativePath, "http", false)) {
+                if (!kotlin.text.StringsKt.startsWith(relativePath, "http", false)) {
                     bundleUrl = "https://downloads.example" + relativePath;
                 } else {
                     bundleUrl = relativePath;

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -15,19 +16,19 @@ public final class HtmlInfoParser {
       if(text.length() == 0) {
          return text;
       } else {
-         text = l3.t_2.i(text, "&lt;", "<");
-         text = l3.t_2.i(text, "&gt;", ">");
-         text = l3.t_2.i(text, "&quot;", "\"");
-         text = l3.t_2.i(text, "&#039;", "'");
-         text = l3.t_2.i(text, "&apos;", "'");
-         text = l3.t_2.i(text, "&nbsp;", " ");
-         text = l3.t_2.i(text, "&hellip;", "…");
-         text = l3.t_2.i(text, "&mdash;", "—");
+         text = StringsKt.replace(text, "&lt;", "<", false);
+         text = StringsKt.replace(text, "&gt;", ">", false);
+         text = StringsKt.replace(text, "&quot;", "\"", false);
+         text = StringsKt.replace(text, "&#039;", "'", false);
+         text = StringsKt.replace(text, "&apos;", "'", false);
+         text = StringsKt.replace(text, "&nbsp;", " ", false);
+         text = StringsKt.replace(text, "&hellip;", "…", false);
+         text = StringsKt.replace(text, "&mdash;", "—", false);
          // Numeric character references
          text = (new l3.k_2("&#(\\d+);")).c(text, new B3.n_2(2));
          // &amp; is decoded last, so "&amp;lt;" becomes "&lt;" and "&amp;#39;" becomes "&#39;". Moving
          // it earlier would decode twice.
-         return l3.t_2.i(text, "&amp;", "&");
+         return StringsKt.replace(text, "&amp;", "&", false);
       }
    }
 
@@ -75,11 +76,11 @@ public final class HtmlInfoParser {
          f3.j_2.f("input", block);
          String stripped = tagRegex.d.matcher(block).replaceAll("");
          f3.j_2.e("replaceAll(...)", stripped);
-         String text = l3.m_2.I(unescapeHtml(stripped)).toString();
+         String text = StringsKt.trim(unescapeHtml(stripped)).toString();
          int length = text.length();
          // Accepts 8 to 2000 characters with no "<" left after unescaping. "npm i x" has 7
          // characters and is rejected.
-         if(8 <= length && length < 2001 && !l3.m_2.m(text, "<", false)) {
+         if(8 <= length && length < 2001 && !StringsKt.contains(text, "<", false)) {
             install = text;
             break;
          }

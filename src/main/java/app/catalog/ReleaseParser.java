@@ -2,6 +2,7 @@ package app.catalog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public abstract class ReleaseParser {
     /**
@@ -23,7 +24,7 @@ public abstract class ReleaseParser {
     public static final l3.k_2 FILE_SIZE_PATTERN = new l3.k_2("fileSizeLabel\\s*:\\s*[`\"']([^`\"']*)");
 
     public static final ArrayList parseVersion(String version) {
-        Iterable parts = l3.m_2.D(l3.m_2.A(l3.m_2.I(version).toString(), "v"), new char[]{'.'});
+        Iterable parts = StringsKt.split(StringsKt.removePrefix(StringsKt.trim(version).toString(), "v"), new char[]{'.'}, false, 0);
         ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         // Each part keeps only its leading digits, e.g. 3-rc1 gives 3. A part with no leading
         // digit, like beta, gives 0.
@@ -36,7 +37,7 @@ public abstract class ReleaseParser {
                     break;
                 }
             }
-            Integer number = l3.t_2.l(part);
+            Integer number = StringsKt.toIntOrNull(part);
             numbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
         return numbers;
@@ -59,7 +60,7 @@ public abstract class ReleaseParser {
             Object key = ((T2.E_2) match.a()).get(1);
             Object value = ((T2.E_2) match.a()).get(2);
             entry = new S2.i_2(key, value);
-        } while (!l3.m_2.m((String) entry.d, "moill", true));
+        } while (!StringsKt.contains((String) entry.d, "moill", true));
         // entry is null only when no block key matched.
         if (entry == null) {
             return null;
@@ -81,7 +82,7 @@ public abstract class ReleaseParser {
                         // either. A missing size becomes an empty string.
                         String size = sizeLabel == null ? "" : sizeLabel;
                         // Relative paths get the same origin prefix as the bundle URL.
-                        return new ReleaseInfo(version, !l3.t_2.k(path, "http", false) ? "https://downloads.example".concat(path) : path, size);
+                        return new ReleaseInfo(version, !StringsKt.startsWith(path, "http", false) ? "https://downloads.example".concat(path) : path, size);
                     }
                 }
             }

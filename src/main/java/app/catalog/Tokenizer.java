@@ -15,7 +15,7 @@ public abstract class Tokenizer {
      */
     public static SearchTokens tokenize(String raw) {
         String lower = raw.toLowerCase(Locale.ROOT);
-        String text = l3.m_2.I(lower).toString();
+        String text = kotlin.text.StringsKt.trim(lower).toString();
         k3.h_2 asciiMatches = l3.k_2.b(ASCII_TOKEN_PATTERN, text);
         B3.n_2 asciiMapper = new B3.n_2(3);
         k3.h_2 asciiValues = new k3.h_2(asciiMatches, asciiMapper, 3);

@@ -40,7 +40,7 @@ import java.util.List;
 
 import l0.y_2;
 
-import l3.t_2;
+import kotlin.text.StringsKt;
 
 import u.Q_2;
 import u.b0_2;
@@ -109,7 +109,7 @@ public final class ComposableSlot implements e3.f_2 {
                             boolean selected;
                             // A null route leaves every tab unselected, so the bar can render
                             // before any destination is known.
-                            if (currentRoute != null && t_2.k(currentRoute, tab.route, false)) {
+                            if (currentRoute != null && StringsKt.startsWith(currentRoute, tab.route, false)) {
                                 selected = true;
                             } else {
                                 selected = false;

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l3.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * Room database with four tables: catalog, favorites, translations and sync_state. Each DAO is
@@ -127,9 +127,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                     }
                 }
                 for (String _triggerName : _triggerNames) {
-                    // Only names that t_2.k accepts against this prefix are dropped. Other
+                    // Only names that start with this prefix are dropped. Other
                     // triggers stay.
-                    if (t_2.k(_triggerName, "room_fts_content_sync_", false)) {
+                    if (StringsKt.startsWith(_triggerName, "room_fts_content_sync_", false)) {
                         db.p("DROP TRIGGER IF EXISTS ".concat(_triggerName));
                     }
                 }
