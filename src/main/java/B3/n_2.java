@@ -18,7 +18,7 @@ public final class n_2 implements e3.c_2 {
     public final Object g(Object value) {
         switch (kind) {
             case 2:
-                MatchResult reference = ((l3.h_2) value).match;
+                MatchResult reference = (MatchResult) value;
                 Integer codePoint = StringsKt.toIntOrNull(reference.getGroupValues().get(1));
                 if (codePoint == null || !Character.isValidCodePoint(codePoint)) {
                     return reference.getValue();
@@ -27,7 +27,7 @@ public final class n_2 implements e3.c_2 {
             case 4:
                 return ((String) value).length() >= 2;
             default:
-                return ((l3.h_2) value).match.getValue();
+                return ((MatchResult) value).getValue();
         }
     }
 }

@@ -33,12 +33,12 @@ public final class FetchLatestReleaseAction extends Y2.i_2 implements e3.e_2 {
             String pageHtml = A.g0_2.d(client, "https://downloads.example/release/");
             // Only the first script tag whose src contains release- and ends in .js counts. No
             // match yields ReleaseError.
-            l3.h_2 match = ReleaseParser.SCRIPT_SRC_PATTERN.a(0, pageHtml);
+            kotlin.text.MatchResult match = ReleaseParser.SCRIPT_SRC_PATTERN.find(pageHtml, 0);
             String bundleUrl = null;
 
             String relativePath;
             if (match != null) {
-                relativePath = (String) ((T2.E_2) match.a()).get(1);
+                relativePath = (String) ((java.util.List) match.getGroupValues()).get(1);
             } else {
                 relativePath = null;
             }

@@ -1,5 +1,10 @@
 package app.catalog;
 
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -8,9 +13,9 @@ import org.json.JSONObject;
  */
 public final class HtmlInfoParser {
    public static final HtmlInfoParser INSTANCE = new HtmlInfoParser();
-   public static final l3.k_2 jsonLdRegex = new l3.k_2("<script[^>]*type=[\"']application/ld\\+json[\"'][^>]*>(.*?)</script>", 0);
-   public static final l3.k_2 preRegex = new l3.k_2("<pre[^>]*>(.*?)</pre>", 0);
-   public static final l3.k_2 tagRegex = new l3.k_2("<[^>]+>");
+   public static final Regex jsonLdRegex = new Regex("<script[^>]*type=[\"']application/ld\\+json[\"'][^>]*>(.*?)</script>");
+   public static final Regex preRegex = new Regex("<pre[^>]*>(.*?)</pre>");
+   public static final Regex tagRegex = new Regex("<[^>]+>");
 
    public static String unescapeHtml(String text) {
       if(text.length() == 0) {
@@ -25,7 +30,7 @@ public final class HtmlInfoParser {
          text = StringsKt.replace(text, "&hellip;", "…", false);
          text = StringsKt.replace(text, "&mdash;", "—", false);
          // Numeric character references
-         text = (new l3.k_2("&#(\\d+);")).c(text, new B3.n_2(2));
+         text = (new Regex("&#(\\d+);")).replace(text, (Function1) new B3.n_2(2));
          // &amp; is decoded last, so "&amp;lt;" becomes "&lt;" and "&amp;#39;" becomes "&#39;". Moving
          // it earlier would decode twice.
          return StringsKt.replace(text, "&amp;", "&", false);
@@ -36,14 +41,14 @@ public final class HtmlInfoParser {
       f3.j_2.f("html", html);
       String category = "";
       String description = "";
-      S.c_2 matches = new S.c_2(l3.k_2.b(jsonLdRegex, html));
+      Iterator matches = jsonLdRegex.findAll(html, 0).iterator();
 
       while(matches.hasNext()) {
-         l3.h_2 match = (l3.h_2)matches.next();
+         MatchResult match = (MatchResult)matches.next();
 
          JSONObject jsonObject;
          try {
-            jsonObject = new JSONObject((String)((T2.E_2)match.a()).get(1));
+            jsonObject = new JSONObject((String)((List)match.getGroupValues()).get(1));
          } catch (Exception e) {
             // Blocks that are not valid JSON are skipped, so one bad script tag does not abort the
             // parse.
@@ -68,13 +73,13 @@ public final class HtmlInfoParser {
       }
 
       String install = "";
-      matches = new S.c_2(l3.k_2.b(preRegex, html));
+      matches = preRegex.findAll(html, 0).iterator();
 
       // The first <pre> block of plausible length without markup is the install command
       while(matches.hasNext()) {
-         CharSequence block = (CharSequence)((T2.E_2)((l3.h_2)matches.next()).a()).get(1);
+         CharSequence block = (CharSequence)((List)((MatchResult)matches.next()).getGroupValues()).get(1);
          f3.j_2.f("input", block);
-         String stripped = tagRegex.d.matcher(block).replaceAll("");
+         String stripped = tagRegex.toPattern().matcher(block).replaceAll("");
          f3.j_2.e("replaceAll(...)", stripped);
          String text = StringsKt.trim(unescapeHtml(stripped)).toString();
          int length = text.length();

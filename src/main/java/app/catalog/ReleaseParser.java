@@ -2,26 +2,29 @@ package app.catalog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class ReleaseParser {
     /**
      * Group 1 captures the src value of a release-*.js script.
      */
-    public static final l3.k_2 SCRIPT_SRC_PATTERN = new l3.k_2("<script[^>]*src=\"([^\"]*release-[^\"]*\\.js)\"");
+    public static final Regex SCRIPT_SRC_PATTERN = new Regex("<script[^>]*src=\"([^\"]*release-[^\"]*\\.js)\"");
     /**
      * A block body stops at its first closing brace, so a nested object cuts the body short.
      */
-    public static final l3.k_2 BUNDLE_PATTERN = new l3.k_2("([A-Za-z0-9_$]+)\\s*:\\s*\\{([^}]*)\\}");
+    public static final Regex BUNDLE_PATTERN = new Regex("([A-Za-z0-9_$]+)\\s*:\\s*\\{([^}]*)\\}");
     /**
      * Values may use backtick, double or single quotes, and end at the first quote of any kind.
      */
-    public static final l3.k_2 VERSION_PATTERN = new l3.k_2("version\\s*:\\s*[`\"']([^`\"']+)");
-    public static final l3.k_2 PATH_PATTERN = new l3.k_2("path\\s*:\\s*[`\"']([^`\"']+)");
+    public static final Regex VERSION_PATTERN = new Regex("version\\s*:\\s*[`\"']([^`\"']+)");
+    public static final Regex PATH_PATTERN = new Regex("path\\s*:\\s*[`\"']([^`\"']+)");
     /**
      * Unlike version and path, this allows an empty value.
      */
-    public static final l3.k_2 FILE_SIZE_PATTERN = new l3.k_2("fileSizeLabel\\s*:\\s*[`\"']([^`\"']*)");
+    public static final Regex FILE_SIZE_PATTERN = new Regex("fileSizeLabel\\s*:\\s*[`\"']([^`\"']*)");
 
     public static final ArrayList parseVersion(String version) {
         Iterable parts = StringsKt.split(StringsKt.removePrefix(StringsKt.trim(version).toString(), "v"), new char[]{'.'}, false, 0);
@@ -44,7 +47,7 @@ public abstract class ReleaseParser {
     }
 
     public static final ReleaseInfo parseReleaseInfo(String html) {
-        Iterator matches = l3.k_2.b(BUNDLE_PATTERN, html).iterator();
+        Iterator matches = BUNDLE_PATTERN.findAll(html, 0).iterator();
         String sizeLabel;
         S2.i_2 entry;
         // 查找键名包含 "moill"（忽略大小写）的对象字面量
@@ -56,9 +59,9 @@ public abstract class ReleaseParser {
                 entry = null;
                 break;
             }
-            l3.h_2 match = (l3.h_2) matches.next();
-            Object key = ((T2.E_2) match.a()).get(1);
-            Object value = ((T2.E_2) match.a()).get(2);
+            MatchResult match = (MatchResult) matches.next();
+            Object key = ((List) match.getGroupValues()).get(1);
+            Object value = ((List) match.getGroupValues()).get(2);
             entry = new S2.i_2(key, value);
         } while (!StringsKt.contains((String) entry.d, "moill", true));
         // entry is null only when no block key matched.
@@ -66,17 +69,17 @@ public abstract class ReleaseParser {
             return null;
         }
         String body = (String) entry.e;
-        l3.h_2 versionMatch = VERSION_PATTERN.a(0, body);
+        MatchResult versionMatch = VERSION_PATTERN.find(body, 0);
         if (versionMatch != null) {
-            String version = (String) ((T2.E_2) versionMatch.a()).get(1);
+            String version = (String) ((List) versionMatch.getGroupValues()).get(1);
             if (version != null) {
-                l3.h_2 pathMatch = PATH_PATTERN.a(0, body);
+                MatchResult pathMatch = PATH_PATTERN.find(body, 0);
                 if (pathMatch != null) {
-                    String path = (String) ((T2.E_2) pathMatch.a()).get(1);
+                    String path = (String) ((List) pathMatch.getGroupValues()).get(1);
                     if (path != null) {
-                        l3.h_2 sizeMatch = FILE_SIZE_PATTERN.a(0, body);
+                        MatchResult sizeMatch = FILE_SIZE_PATTERN.find(body, 0);
                         if (sizeMatch != null) {
-                            sizeLabel = (String) ((T2.E_2) sizeMatch.a()).get(1);
+                            sizeLabel = (String) ((List) sizeMatch.getGroupValues()).get(1);
                         }
                         // Version and path are required, and the method returns null without
                         // either. A missing size becomes an empty string.

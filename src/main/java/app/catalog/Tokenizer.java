@@ -2,12 +2,16 @@ package app.catalog;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 public abstract class Tokenizer {
     // ASCII分词正则表达式
-    public static final l3.k_2 ASCII_TOKEN_PATTERN = new l3.k_2("[a-z0-9][a-z0-9+#._-]{1,}");
+    public static final Regex ASCII_TOKEN_PATTERN = new Regex("[a-z0-9][a-z0-9+#._-]{1,}");
     // CJK字符分词正则表达式：匹配连续的CJK字符（\u4e00到\u9fff是常用汉字范围）
-    public static final l3.k_2 CJK_RUN_PATTERN = new l3.k_2("[\u4e00-\u9fff]+");
+    public static final Regex CJK_RUN_PATTERN = new Regex("[\u4e00-\u9fff]+");
 
     /**
      * Lowercasing with Locale.ROOT keeps tokens independent of the device locale. ASCII tokens
@@ -16,17 +20,17 @@ public abstract class Tokenizer {
     public static SearchTokens tokenize(String raw) {
         String lower = raw.toLowerCase(Locale.ROOT);
         String text = kotlin.text.StringsKt.trim(lower).toString();
-        k3.h_2 asciiMatches = l3.k_2.b(ASCII_TOKEN_PATTERN, text);
+        Sequence asciiMatches = ASCII_TOKEN_PATTERN.findAll(text, 0);
         B3.n_2 asciiMapper = new B3.n_2(3);
-        k3.h_2 asciiValues = new k3.h_2(asciiMatches, asciiMapper, 3);
+        Sequence asciiValues = SequencesKt.map(asciiMatches, asciiMapper);
         B3.n_2 asciiFilter = new B3.n_2(4);
-        k3.g asciiFiltered = new k3.g(asciiValues, true, asciiFilter);
-        List ascii = k3.k_2.g(k3.k_2.f(new T2.t_2(1, asciiFiltered), 6));
-        k3.h_2 cjkMatches = l3.k_2.b(CJK_RUN_PATTERN, text);
+        Sequence asciiFiltered = SequencesKt.filter(asciiValues, (Function1) asciiFilter);
+        List ascii = SequencesKt.toList(SequencesKt.take(SequencesKt.distinct(asciiFiltered), 6));
+        Sequence cjkMatches = CJK_RUN_PATTERN.findAll(text, 0);
         B3.n_2 cjkMapper = new B3.n_2(5);
         k3.n_2 flattenIterator = k3.n_2.l;
-        k3.h_2 cjkValues = new k3.h_2(cjkMatches, cjkMapper);
-        List cjk = k3.k_2.g(k3.k_2.f(new T2.t_2(1, cjkValues), 8));
+        Sequence cjkValues = SequencesKt.map(cjkMatches, cjkMapper);
+        List cjk = SequencesKt.toList(SequencesKt.take(SequencesKt.distinct(cjkValues), 8));
         return new SearchTokens(ascii, cjk);
     }
 }
