@@ -4,7 +4,7 @@ import com.talmevio.moill.data.CatalogItem;
 
 import java.util.Comparator;
 
-import app.codec.T5;
+import kotlin.comparisons.ComparisonsKt;
 
 //  链式比较器：先用委托比较器比较，结果相等时再按当前模式的次要规则比较
 public final class ChainedComparator implements Comparator {
@@ -31,14 +31,14 @@ public final class ChainedComparator implements Comparator {
                 // 主比较相等时按条目ID升序
                 int temp = ((ChainedComparator) this.delegate).compare(o1, o2);
                 // Breaking ties by id gives a total order, so equal items never swap places.
-                return temp == 0 ? T5.a(((CatalogItem) o1).getId(), ((CatalogItem) o2).getId()) : temp;
+                return temp == 0 ? ComparisonsKt.compareValues(((CatalogItem) o1).getId(), ((CatalogItem) o2).getId()) : temp;
             }
             case 1: {
                 // 主比较相等时按下载量降序
                 int temp = ((ItemRelevanceComparator) this.delegate).compare(o1, o2);
                 // Passing o2 before o1 makes download counts descending.
                 return temp == 0
-                        ? T5.a(Integer.valueOf(((CatalogItem) o2).getDownloads()),
+                        ? ComparisonsKt.compareValues(Integer.valueOf(((CatalogItem) o2).getDownloads()),
                         Integer.valueOf(((CatalogItem) o1).getDownloads())) : temp;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class ChainedComparator implements Comparator {
             default: {
                 // 主比较相等时按 g 字段升序
                 int temp = ((ChainedComparator) this.delegate).compare(o1, o2);
-                return temp == 0 ? T5.a(Integer.valueOf(((D0.p_2) o1).g), Integer.valueOf(((D0.p_2) o2).g))
+                return temp == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((D0.p_2) o1).g), Integer.valueOf(((D0.p_2) o2).g))
                         : temp;
             }
         }

@@ -4,7 +4,7 @@ import com.talmevio.moill.data.CatalogItem;
 
 import java.util.Comparator;
 
-import app.codec.T5;
+import kotlin.comparisons.ComparisonsKt;
 
 // 按相关性对条目降序排序的比较器
 public final class ItemRelevanceComparator implements Comparator {
@@ -26,7 +26,7 @@ public final class ItemRelevanceComparator implements Comparator {
         CatalogItem item = (CatalogItem) o2;
 
         // 比较两个条目的相关性得分（参数顺序颠倒，得分高的排前面）
-        int var3 = T5.a(
+        int var3 = ComparisonsKt.compareValues(
             CatalogRepository.Companion.score(item, this.query),
             CatalogRepository.Companion.score((CatalogItem) o1, this.query));
         // Equal scores return 0, which leaves ties to a chained comparator. Each comparison

@@ -1,7 +1,6 @@
 package app.codec;
 
-import ranges.IntProgression;
-import text.TextBuilder;
+import kotlin.ranges.IntRange;
 
 public abstract class TextCharUtil {
     public static final boolean charEquals(char first, char second, boolean ignoreCase) {
@@ -23,8 +22,8 @@ public abstract class TextCharUtil {
         if (2 <= radix && radix < 37) {
             return;
         }
-        StringBuilder message = TextBuilder.startMessage("radix ", radix, " was not in valid range ");
-        message.append(new IntProgression(2, 36, 1));
+        StringBuilder message = new StringBuilder("radix ").append(radix).append(" was not in valid range ");
+        message.append(new IntRange(2, 36));
         throw new IllegalArgumentException(message.toString());
     }
 
