@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.P_2;
 
-import l3.m_2;
+import kotlin.text.StringsKt;
 
 import o3.C_2;
 import o3.i0_2;
@@ -30,7 +30,7 @@ public final class SearchSideEffects implements Function0 {
                 // before launching and is not cleared here.
                 if (!searchViewModel.searching) {
                     String str = ((SearchUiState) searchViewModel.state.getValue()).query;
-                    if (!m_2.u(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         searchViewModel.searching = true;
                         i0_2 jobHandle = searchViewModel.searchJob;
                         if (jobHandle != null) {

@@ -35,12 +35,12 @@ public final class FetchLatestReleaseAction extends Y2.i_2 implements Function2<
             String pageHtml = A.g0_2.d(client, "https://downloads.example/release/");
             // Only the first script tag whose src contains release- and ends in .js counts. No
             // match yields ReleaseError.
-            l3.h_2 match = ReleaseParser.SCRIPT_SRC_PATTERN.a(0, pageHtml);
+            kotlin.text.MatchResult match = ReleaseParser.SCRIPT_SRC_PATTERN.find(pageHtml, 0);
             String bundleUrl = null;
 
             String relativePath;
             if (match != null) {
-                relativePath = (String) ((T2.E_2) match.a()).get(1);
+                relativePath = (String) ((java.util.List) match.getGroupValues()).get(1);
             } else {
                 relativePath = null;
             }
@@ -48,7 +48,7 @@ public final class FetchLatestReleaseAction extends Y2.i_2 implements Function2<
             if (relativePath == null) {
                 return new ReleaseError("no release bundle");
             } else {
-                if (!l3.t_2.k(relativePath, "http", false)) {
+                if (!kotlin.text.StringsKt.startsWith(relativePath, "http", false)) {
                     bundleUrl = "https://downloads.example" + relativePath;
                 } else {
                     bundleUrl = relativePath;

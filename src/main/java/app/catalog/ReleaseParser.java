@@ -2,29 +2,33 @@ package app.catalog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class ReleaseParser {
     /**
      * Group 1 captures the src value of a release-*.js script.
      */
-    public static final l3.k_2 SCRIPT_SRC_PATTERN = new l3.k_2("<script[^>]*src=\"([^\"]*release-[^\"]*\\.js)\"");
+    public static final Regex SCRIPT_SRC_PATTERN = new Regex("<script[^>]*src=\"([^\"]*release-[^\"]*\\.js)\"");
     /**
      * A block body stops at its first closing brace, so a nested object cuts the body short.
      */
-    public static final l3.k_2 BUNDLE_PATTERN = new l3.k_2("([A-Za-z0-9_$]+)\\s*:\\s*\\{([^}]*)\\}");
+    public static final Regex BUNDLE_PATTERN = new Regex("([A-Za-z0-9_$]+)\\s*:\\s*\\{([^}]*)\\}");
     /**
      * Values may use backtick, double or single quotes, and end at the first quote of any kind.
      */
-    public static final l3.k_2 VERSION_PATTERN = new l3.k_2("version\\s*:\\s*[`\"']([^`\"']+)");
-    public static final l3.k_2 PATH_PATTERN = new l3.k_2("path\\s*:\\s*[`\"']([^`\"']+)");
+    public static final Regex VERSION_PATTERN = new Regex("version\\s*:\\s*[`\"']([^`\"']+)");
+    public static final Regex PATH_PATTERN = new Regex("path\\s*:\\s*[`\"']([^`\"']+)");
     /**
      * Unlike version and path, this allows an empty value.
      */
-    public static final l3.k_2 FILE_SIZE_PATTERN = new l3.k_2("fileSizeLabel\\s*:\\s*[`\"']([^`\"']*)");
+    public static final Regex FILE_SIZE_PATTERN = new Regex("fileSizeLabel\\s*:\\s*[`\"']([^`\"']*)");
 
     public static final ArrayList parseVersion(String version) {
-        Iterable parts = l3.m_2.D(l3.m_2.A(l3.m_2.I(version).toString(), "v"), new char[]{'.'});
-        ArrayList numbers = new ArrayList<>(T2.o_2.j(parts, 10));
+        Iterable parts = StringsKt.split(StringsKt.removePrefix(StringsKt.trim(version).toString(), "v"), new char[]{'.'}, false, 0);
+        ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         // Each part keeps only its leading digits, e.g. 3-rc1 gives 3. A part with no leading
         // digit, like beta, gives 0.
         for (String part : (Iterable<String>) parts) {
@@ -36,14 +40,14 @@ public abstract class ReleaseParser {
                     break;
                 }
             }
-            Integer number = l3.t_2.l(part);
+            Integer number = StringsKt.toIntOrNull(part);
             numbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
         return numbers;
     }
 
     public static final ReleaseInfo parseReleaseInfo(String html) {
-        Iterator matches = l3.k_2.b(BUNDLE_PATTERN, html).iterator();
+        Iterator matches = BUNDLE_PATTERN.findAll(html, 0).iterator();
         String sizeLabel;
         kotlin.Pair entry;
         // 查找键名包含 "moill"（忽略大小写）的对象字面量
@@ -55,33 +59,33 @@ public abstract class ReleaseParser {
                 entry = null;
                 break;
             }
-            l3.h_2 match = (l3.h_2) matches.next();
-            Object key = ((T2.E_2) match.a()).get(1);
-            Object value = ((T2.E_2) match.a()).get(2);
+            MatchResult match = (MatchResult) matches.next();
+            Object key = ((List) match.getGroupValues()).get(1);
+            Object value = ((List) match.getGroupValues()).get(2);
             entry = new kotlin.Pair(key, value);
-        } while (!l3.m_2.m((String) entry.getFirst(), "moill", true));
+        } while (!StringsKt.contains((String) entry.getFirst(), "moill", true));
         // entry is null only when no block key matched.
         if (entry == null) {
             return null;
         }
         String body = (String) entry.getSecond();
-        l3.h_2 versionMatch = VERSION_PATTERN.a(0, body);
+        MatchResult versionMatch = VERSION_PATTERN.find(body, 0);
         if (versionMatch != null) {
-            String version = (String) ((T2.E_2) versionMatch.a()).get(1);
+            String version = (String) ((List) versionMatch.getGroupValues()).get(1);
             if (version != null) {
-                l3.h_2 pathMatch = PATH_PATTERN.a(0, body);
+                MatchResult pathMatch = PATH_PATTERN.find(body, 0);
                 if (pathMatch != null) {
-                    String path = (String) ((T2.E_2) pathMatch.a()).get(1);
+                    String path = (String) ((List) pathMatch.getGroupValues()).get(1);
                     if (path != null) {
-                        l3.h_2 sizeMatch = FILE_SIZE_PATTERN.a(0, body);
+                        MatchResult sizeMatch = FILE_SIZE_PATTERN.find(body, 0);
                         if (sizeMatch != null) {
-                            sizeLabel = (String) ((T2.E_2) sizeMatch.a()).get(1);
+                            sizeLabel = (String) ((List) sizeMatch.getGroupValues()).get(1);
                         }
                         // Version and path are required, and the method returns null without
                         // either. A missing size becomes an empty string.
                         String size = sizeLabel == null ? "" : sizeLabel;
                         // Relative paths get the same origin prefix as the bundle URL.
-                        return new ReleaseInfo(version, !l3.t_2.k(path, "http", false) ? "https://downloads.example".concat(path) : path, size);
+                        return new ReleaseInfo(version, !StringsKt.startsWith(path, "http", false) ? "https://downloads.example".concat(path) : path, size);
                     }
                 }
             }

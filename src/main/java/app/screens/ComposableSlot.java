@@ -41,7 +41,7 @@ import java.util.List;
 
 import l0.y_2;
 
-import l3.t_2;
+import kotlin.text.StringsKt;
 
 import u.Q_2;
 import u.b0_2;
@@ -114,7 +114,7 @@ public final class ComposableSlot implements Function3 {
                             boolean selected;
                             // A null route leaves every tab unselected, so the bar can render
                             // before any destination is known.
-                            if (currentRoute != null && t_2.k(currentRoute, tab.route, false)) {
+                            if (currentRoute != null && StringsKt.startsWith(currentRoute, tab.route, false)) {
                                 selected = true;
                             } else {
                                 selected = false;
@@ -249,7 +249,7 @@ public final class ComposableSlot implements Function3 {
                         Integer mcpLabel = R.string.type_mcp;
                         options[3] = new kotlin.Pair("mcp", mcpLabel);
                         // Chips appear in array order.
-                        for (kotlin.Pair option : (List<kotlin.Pair>) (List<?>) T2.n_2.f(options)) {
+                        for (kotlin.Pair option : (List<kotlin.Pair>) (List<?>) kotlin.collections.CollectionsKt.listOf(options)) {
                             String type = (String) option.getFirst();
                             int label = ((Number) option.getSecond()).intValue();
                             // A chip is selected when the current search state's type equals the
