@@ -13,6 +13,6 @@ class y_2(private val collector: FlowCollector<Any?>, context: CoroutineContext)
     fun releaseIntercepted() {}
 
     class CollectContext(private val context: CoroutineContext) {
-        fun f(key: W2.h_2): W2.g? = context[key]
+        fun f(key: CoroutineContext.Key<*>): CoroutineContext.Element? = context[key]
     }
 }

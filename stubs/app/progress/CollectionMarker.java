@@ -4,7 +4,7 @@ package app.progress;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
-public final class CollectionMarker extends Y2.i_2 implements e3.f_2 {
+public final class CollectionMarker extends kotlin.coroutines.jvm.internal.SuspendLambda implements e3.f_2 {
     public final Ref.BooleanRef flag;
 
     public CollectionMarker(Ref.BooleanRef flag, Continuation completion, int kind) {

@@ -8,7 +8,7 @@ import l3.m_2;
 
 import o3.A_2;
 
-public final class QueryChangeEffect extends Y2.i_2 implements e3.e_2 {
+public final class QueryChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements e3.e_2 {
     public final String query;
     public final SearchViewModel viewModel;
     public final c0_2 state;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Suspend lambda over one suspending body in SearchSteps.kt. Label 0 starts the body and passes a
  * suspension through; label 1 is the resumption with the body's result.
  */
-public abstract class SearchStep extends Y2.i_2 implements e3.e_2 {
+public abstract class SearchStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements e3.e_2 {
     public int label;
     public final SearchViewModel viewModel;
 

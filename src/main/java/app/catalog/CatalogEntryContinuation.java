@@ -1,7 +1,7 @@
 package app.catalog;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class CatalogEntryContinuation extends Y2.c_2 {
+public final class CatalogEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // 挂起函数的结果
     public Object result;
     // 协程执行标签：用于标记当前协程执行到哪一步
@@ -13,7 +13,7 @@ public final class CatalogEntryContinuation extends Y2.c_2 {
      * Only result and label are kept here. syncCatalog is re-entered on every
      * resume.
      */
-    public CatalogEntryContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public CatalogEntryContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class CatalogFetchContinuation extends Y2.c_2 {
+public final class CatalogFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep fetchRemoteItems' locals across suspensions, because the resume call
      * passes nulls.
@@ -22,7 +22,7 @@ public final class CatalogFetchContinuation extends Y2.c_2 {
     public final CatalogRepository repository;
 
     // 续体构造函数：初始化外部引用
-    public CatalogFetchContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public CatalogFetchContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         // 保存外部引用
         this.repository = repository;

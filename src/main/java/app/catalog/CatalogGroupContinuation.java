@@ -1,7 +1,7 @@
 package app.catalog;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class CatalogGroupContinuation extends Y2.c_2 {
+public final class CatalogGroupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * loader and name survive suspension inside getItemBySlug, which is resumed with a null
      * argument.
@@ -16,7 +16,7 @@ public final class CatalogGroupContinuation extends Y2.c_2 {
     public final CatalogRepository repository;
 
     // 续体构造函数：初始化外部引用
-    public CatalogGroupContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public CatalogGroupContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         // 保存外部引用
         this.repository = repository;

@@ -1,7 +1,7 @@
 package app.catalog;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class CatalogItemContinuation extends Y2.c_2 {
+public final class CatalogItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * state holds the HtmlInfoParser across the suspension inside fetchPageHtml, which is resumed
      * with null.
@@ -15,7 +15,7 @@ public final class CatalogItemContinuation extends Y2.c_2 {
     public final CatalogRepository repository;
 
     // 续体构造函数：初始化外部引用
-    public CatalogItemContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public CatalogItemContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         // 保存外部引用
         this.repository = repository;

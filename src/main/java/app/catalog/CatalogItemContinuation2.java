@@ -2,13 +2,13 @@ package app.catalog;
 
 import com.talmevio.moill.data.CatalogItem;
 
-public final class CatalogItemContinuation2 extends Y2.c_2 {
+public final class CatalogItemContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resultFlags;
     public final CatalogRepository repository;
     public Object result;
     public CatalogRepository cachedRepository;
     public CatalogItem item;
-    public CatalogItemContinuation2(CatalogRepository repository, Y2.c_2 completion) {
+    public CatalogItemContinuation2(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.catalog;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class CatalogLoadContinuation extends Y2.c_2 {
+public final class CatalogLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * searchCatalog's arguments are saved here, because the resume call passes nulls and zeros.
      */
@@ -21,7 +21,7 @@ public final class CatalogLoadContinuation extends Y2.c_2 {
     public final CatalogRepository repository;
 
     // 续体构造函数：初始化外部引用
-    public CatalogLoadContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public CatalogLoadContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         // 保存外部引用
         this.repository = repository;

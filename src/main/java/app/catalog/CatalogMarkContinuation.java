@@ -1,7 +1,7 @@
 package app.catalog;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class CatalogMarkContinuation extends Y2.c_2 {
+public final class CatalogMarkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep queryItems' arguments and page position, because the resume call passes
      * nulls and zeros.
@@ -19,7 +19,7 @@ public final class CatalogMarkContinuation extends Y2.c_2 {
     public final CatalogRepository repository;
 
     // 续体构造函数：初始化外部引用
-    public CatalogMarkContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public CatalogMarkContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         // 保存外部引用
         this.repository = repository;

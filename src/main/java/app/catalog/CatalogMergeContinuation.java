@@ -3,7 +3,7 @@ package app.catalog;
 import java.util.ArrayList;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class CatalogMergeContinuation extends Y2.c_2 {
+public final class CatalogMergeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * done and pending keep syncCatalog's progress across suspensions.
      */
@@ -18,7 +18,7 @@ public final class CatalogMergeContinuation extends Y2.c_2 {
     public final CatalogRepository repository;
 
     // 续体构造函数：初始化外部引用
-    public CatalogMergeContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public CatalogMergeContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         // 保存外部引用
         this.repository = repository;

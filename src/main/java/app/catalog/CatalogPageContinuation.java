@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class CatalogPageContinuation extends Y2.c_2 {
+public final class CatalogPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep refreshFromRemote's locals, including pageCount and concurrency, across
      * suspensions. The resume call passes nulls and zeros, so these values must persist.
@@ -25,7 +25,7 @@ public final class CatalogPageContinuation extends Y2.c_2 {
     public final CatalogRepository repository;
 
     // 续体构造函数：初始化外部引用
-    public CatalogPageContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public CatalogPageContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         // 保存外部引用
         this.repository = repository;

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * Runs one query over the catalog table with the caller's where clause and args. Rows are sorted
  * by downloads, highest first, and capped at 2000.
  */
-public final class CatalogQuery extends Y2.i_2 implements e3.e_2 {
+public final class CatalogQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements e3.e_2 {
     public final CatalogRepository repository;
     public final StringBuilder whereClause;
     public final ArrayList whereArgs;

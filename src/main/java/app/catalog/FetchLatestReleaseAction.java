@@ -1,7 +1,7 @@
 package app.catalog;
 
 // 挂起 lambda：拉取发布页并解析最新版本信息
-public final class FetchLatestReleaseAction extends Y2.i_2 implements e3.e_2 {
+public final class FetchLatestReleaseAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements e3.e_2 {
     // 用于执行网络请求的实例
     public final A.g0_2 repository;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 // 续体类：用于 TextTranslator.translateText 的挂起/恢复
-public final class IndexContinuation extends Y2.c_2 {
+public final class IndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep translateText's locals across suspensions, because the resume call passes
      * nulls.
@@ -22,7 +22,7 @@ public final class IndexContinuation extends Y2.c_2 {
     public final TextTranslator translator;
 
     // 续体构造函数：初始化外部引用
-    public IndexContinuation(TextTranslator translator, Y2.c_2 completion) {
+    public IndexContinuation(TextTranslator translator, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         // completion receives translateText's final result. This one object serves every
         // suspension of that call.
         super(completion);

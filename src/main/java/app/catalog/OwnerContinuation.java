@@ -1,6 +1,6 @@
 package app.catalog;
 
-public final class OwnerContinuation extends Y2.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resultFlags;
     public final PreferenceCollector owner;
     public Object result;

@@ -1,13 +1,13 @@
 package app.catalog;
 
-public final class RepositoryPairContinuation extends Y2.c_2 {
+public final class RepositoryPairContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resultFlags;
     public final CatalogRepository repository;
     public Object result2;
     public Object result;
     public String category, title, description;
 
-    public RepositoryPairContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public RepositoryPairContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,13 +1,13 @@
 package app.catalog;
 
-public final class RepositoryRangeContinuation extends Y2.c_2 {
+public final class RepositoryRangeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resultFlags;
     public final CatalogRepository repository;
     public Object result;
     public CatalogRepository cachedRepository;
     public  int offset;
     public int limit;
-    public RepositoryRangeContinuation(CatalogRepository repository, Y2.c_2 completion) {
+    public RepositoryRangeContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,7 +4,7 @@ package app.catalog;
  * Stores value under SettingsRepository.TRANSLATE_TARGET_KEY in the preferences object given to
  * create. invokeSuspend finishes without waiting on anything.
  */
-public final class SaveSecondPreferenceJob extends Y2.i_2 implements e3.e_2 {
+public final class SaveSecondPreferenceJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements e3.e_2 {
 
     public Object preferences;
     public final String value;

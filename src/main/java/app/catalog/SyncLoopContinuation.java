@@ -3,7 +3,7 @@ package app.catalog;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class SyncLoopContinuation extends Y2.c_2 {
+public final class SyncLoopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep pruneByType's locals across suspensions. The resume call passes nulls and
      * zeros, so the real values must come from here.
@@ -23,7 +23,7 @@ public final class SyncLoopContinuation extends Y2.c_2 {
     public final UsageSync usageSync;
 
     // 续体构造函数：初始化外部引用
-    public SyncLoopContinuation(UsageSync usageSync, Y2.c_2 completion) {
+    public SyncLoopContinuation(UsageSync usageSync, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         // completion receives pruneByType's final result.
         super(completion);
         // 保存外部引用

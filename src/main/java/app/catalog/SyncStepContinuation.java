@@ -1,7 +1,7 @@
 package app.catalog;
 
 // 续体类：用于在挂起后恢复协程执行
-public final class SyncStepContinuation extends Y2.c_2 {
+public final class SyncStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep syncCatalog's locals across suspensions. state is the SyncState being
      * built up during the sync.
@@ -20,7 +20,7 @@ public final class SyncStepContinuation extends Y2.c_2 {
     public final UsageSync usageSync;
 
     // 续体构造函数：初始化外部引用
-    public SyncStepContinuation(UsageSync usageSync, Y2.c_2 completion) {
+    public SyncStepContinuation(UsageSync usageSync, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         // completion receives syncCatalog's final result once every step has run.
         super(completion);
         // 保存外部引用

@@ -5,7 +5,7 @@ import S2.z_2;
 /**
  * Packs a Boolean and two Strings, in that order, into an S2.o_2.
  */
-public final class CombineSuspendLambda extends Y2.i_2 implements e3.g {
+public final class CombineSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements e3.g {
     public boolean flag;
     public String first;
     public String second;

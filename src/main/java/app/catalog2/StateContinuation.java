@@ -1,13 +1,13 @@
 package app.catalog2;
 
 // Continuation state for CatalogViewModel.translate.
-public final class StateContinuation extends Y2.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final CatalogViewModel receiver;
     public CatalogViewModel owner;
     public Object result;
 
-    public StateContinuation(CatalogViewModel catalogViewModel, Y2.c_2 completion) {
+    public StateContinuation(CatalogViewModel catalogViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = catalogViewModel;
     }

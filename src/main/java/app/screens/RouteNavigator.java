@@ -39,9 +39,9 @@ public final class RouteNavigator implements e3.e_2 {
                 return z_2.a;
             default:
                 int count = (Integer) o1;
-                W2.g element = (W2.g) o2;
-                W2.h_2 key = element.getKey();
-                W2.g collectElement = ((y_2) owner).e.f(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((y_2) owner).e.f(key);
                 int result;
                 if (key == x_2.e) {
                     // the emitting job must be the collector's job or a scoped child of it
