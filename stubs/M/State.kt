@@ -71,9 +71,9 @@ fun LaunchedEffect(keys: Array<Any?>, block: Any, c: Composer) {
 }
 
 /** A scope bound to this place in the composition; cancelled when it leaves. */
-fun rememberCoroutineScope(c: Composer): t3.c_2 {
+fun rememberCoroutineScope(c: Composer): CoroutineScope {
     val host = scope(c)
-    return slot(c, 1004, emptyList()) { t3.c_2(host.coroutineContext + Job(host.coroutineContext[Job])) }.value as t3.c_2
+    return slot(c, 1004, emptyList()) { CoroutineScope(host.coroutineContext + Job(host.coroutineContext[Job])) }.value as CoroutineScope
 }
 
 /** The view model of cls in the current owner (the navigation entry, else the activity); made from cls(Application) or cls(). */

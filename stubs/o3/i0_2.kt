@@ -1,23 +1,9 @@
-// Stands in for kotlinx.coroutines.JobSupport used as a job handle (minified name); wraps the real Job.
-@file:OptIn(InternalForInheritanceCoroutinesApi::class, InternalCoroutinesApi::class)
-
+// Stands in for kotlinx.coroutines.JobSupport's _parentHandle field updater (minified name), read only by
+// RouteNavigator's residue flow-invariant check; that internal has no public equivalent.
 package o3
 
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
-import kotlinx.coroutines.Job
-import kotlin.coroutines.cancellation.CancellationException
-
-open class i0_2(@JvmField val job: Job) : Job by job {
-    fun a(cause: CancellationException?) = job.cancel(cause)
-
-    fun b(): Boolean = job.isActive
-
-    companion object {
-        /** The parent-handle reader; a wrapper keeps no parent handle of its own. */
-        @JvmField
-        val e: Map<Any?, Any?> = emptyMap()
-    }
+object i0_2 {
+    /** The parent-handle reader: no job here has a parent handle to give. */
+    @JvmField
+    val e: Map<Any?, Any?> = emptyMap()
 }
-
-class p0_2(job: Job) : i0_2(job)

@@ -6,8 +6,6 @@ import S2.z_2;
 
 import l3.m_2;
 
-import o3.A_2;
-
 public final class QueryChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements e3.e_2 {
     public final String query;
     public final SearchViewModel viewModel;

@@ -6,8 +6,11 @@ import androidx.lifecycle.P_2;
 
 import l3.m_2;
 
-import o3.C_2;
-import o3.i0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class SearchSideEffects implements e3.a_2 {
     public final int index;
@@ -31,13 +34,13 @@ public final class SearchSideEffects implements e3.a_2 {
                     String str = ((SearchUiState) searchViewModel.state.getValue()).query;
                     if (!m_2.u(str)) {
                         searchViewModel.searching = true;
-                        i0_2 jobHandle = searchViewModel.searchJob;
+                        Job jobHandle = searchViewModel.searchJob;
                         if (jobHandle != null) {
-                            jobHandle.a(null);
+                            jobHandle.cancel(null);
                         }
                         // Unlike the default branch, this launch is stored in searchJob, so a
-                        // later search() call reaches it through a(null).
-                        searchViewModel.searchJob = C_2.q(P_2.i(searchViewModel), null, null, new SearchEffectCoroutine(searchViewModel, str, null), 3);
+                        // later search() call reaches it through cancel(null).
+                        searchViewModel.searchJob = BuildersKt.launch(P_2.i(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchEffectCoroutine(searchViewModel, str, null));
                     }
                 }
                 return z_2.a;
@@ -48,7 +51,7 @@ public final class SearchSideEffects implements e3.a_2 {
                 SearchViewModel searchViewModel2 = this.viewModel;
                 if (!searchViewModel2.searching) {
                     searchViewModel2.searching = true;
-                    C_2.q(P_2.i(searchViewModel2), null, null, new ClearEffectCoroutine(searchViewModel2, null), 3);
+                    BuildersKt.launch(P_2.i(searchViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearEffectCoroutine(searchViewModel2, null));
                 }
                 return z_2.a;
         }

@@ -12,9 +12,11 @@ import di.AppContainer;
 
 import l3.m_2;
 
-import o3.C_2;
-import o3.i0_2;
-import o3.p0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import r3.A_2;
 import r3.F;
@@ -23,7 +25,7 @@ import r3.T_2;
 public final class SearchViewModel extends androidx.lifecycle.a_2 {
     public final AppContainer repository;
     public boolean searching;
-    public p0_2 searchJob;
+    public Job searchJob;
     public final T_2 state;
     public final A_2 uiState;
 
@@ -43,14 +45,14 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
     public final void search(String str) {
         f3.j_2.f("query", str);
         T_2 mutableStateFlow = this.state;
-        // Mask 126 replaces only query, so state holds the new query before a(null) runs on the
+        // Mask 126 replaces only query, so state holds the new query before cancel(null) runs on the
         // old job or anything launches. QueryChangeEffect relies on this order.
         SearchUiState searchUiState = SearchUiState.copy$default((SearchUiState) mutableStateFlow.getValue(), str, null, null, false, false, false, false, 126);
         mutableStateFlow.getClass();
         mutableStateFlow.l(null, searchUiState);
-        i0_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         // When m_2.u accepts the query, mask 19 resets results to v_2.d and loading, searched and
         // hasMore to false, and nothing is launched. searchJob keeps its old reference.
@@ -60,6 +62,6 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
             mutableStateFlow.l(null, searchUiState2);
             return;
         }
-        this.searchJob = C_2.q(P_2.i(this), null, null, new SearchCoroutine(this, str, null), 3);
+        this.searchJob = BuildersKt.launch(P_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this, str, null));
     }
 }

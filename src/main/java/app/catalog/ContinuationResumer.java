@@ -3,18 +3,18 @@ package app.catalog;
 // 回调封装：收到值时恢复挂起中的协程
 public final class ContinuationResumer implements e3.c_2 {
     // 待恢复的可取消续体
-    public final o3.l_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ContinuationResumer(o3.l_2 continuation) {
+    public ContinuationResumer(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final Object g(Object value) {
-        o3.l_2 it = this.continuation;
+        kotlinx.coroutines.CancellableContinuation it = this.continuation;
 
         // 续体仍处于活动状态时才恢复执行，避免重复唤醒
-        if (it.t()) {
+        if (it.isActive()) {
             it.resumeWith(value);
         }
 

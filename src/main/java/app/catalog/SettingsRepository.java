@@ -4,9 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
-import o3.q0_2;
-
-import app.codec.V5;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class SettingsRepository {
     /**
@@ -20,12 +23,12 @@ public final class SettingsRepository {
     public final r3.A_2 systemSettings;
 
     public SettingsRepository(Context context) {
-        v3.e_2 defaultDispatcher = o3.K_2.a;
-        v3.d_2 ioDispatcher = v3.d_2.f;
-        q0_2 job = o3.C_2.b();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The store gets its own IO-dispatcher scope and job, separate from the scope the two
         // flows below use.
-        t3.c_2 storeScope = o3.C_2.a(V5.c(ioDispatcher, job));
+        CoroutineScope storeScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
         AppActionProvider fileProvider = new AppActionProvider(context, 0);
         T2.v_2 keys = T2.v_2.d;
         s1.f_2 storage = new s1.f_2(R3.m_2.a, new l0.A_2(8, fileProvider));
@@ -34,7 +37,7 @@ public final class SettingsRepository {
         q1.N_2 dataStore = new q1.N_2(storage, migrations, handler, storeScope);
         q1.h_2 preferences = new h1.g(21, dataStore);
         this.store = new h1.g(21, preferences);
-        t3.c_2 flowScope = o3.C_2.a(V5.c(ioDispatcher, o3.C_2.b()));
+        CoroutineScope flowScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(SupervisorKt.SupervisorJob(null)));
         r3.f_2 systemSource = preferences.o();
         ChannelProducer systemProducer = new ChannelProducer(systemSource, 0);
         r3.K_2 started = r3.I_2.a;

@@ -19,7 +19,7 @@ class UsageSync(
 	private val repo: CatalogRepository,
 ) {
 	@JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-	@JvmField var syncJob: o3.i0_2? = null
+	@JvmField var syncJob: Job? = null
 	private val _state = MutableStateFlow(SyncState(0, 0, 0, false))
 	val state = _state.asStateFlow()
 	val caches: CatalogRepository get() = repo

@@ -62,10 +62,10 @@ public final class DetailContent implements e3.f_2 {
     }
 
     /**
-     * Variant 0 stores a t3.c_2, a String, a Context and a B1_2. The casts in case 0 of f rely on
+     * Variant 0 stores a CoroutineScope, a String, a Context and a B1_2. The casts in case 0 of f rely on
      * exactly this placement.
      */
-    public DetailContent(c0_2 uiState, x0.c0_2 navigation, t3.c_2 translator, String installLabel, Context context, c0_2 favoriteState, B1_2 titleState) {
+    public DetailContent(c0_2 uiState, x0.c0_2 navigation, kotlinx.coroutines.CoroutineScope translator, String installLabel, Context context, c0_2 favoriteState, B1_2 titleState) {
         this.variant = 0;
         this.uiState = uiState;
         this.navigation = navigation;
@@ -175,7 +175,7 @@ public final class DetailContent implements e3.f_2 {
                             // short-circuiting would skip the later checks.
                             boolean stateChanged = composer2.f(this.uiState) | itemChanged | composer2.h((x0.c0_2) this.navigation);
                             Object scope = this.translator;
-                            boolean scopeChanged = stateChanged | composer2.h((t3.c_2) scope);
+                            boolean scopeChanged = stateChanged | composer2.h((kotlinx.coroutines.CoroutineScope) scope);
                             Object label = this.installLabel;
                             boolean labelChanged = scopeChanged | composer2.f((String) label);
                             Object ctx = this.context;
@@ -185,7 +185,7 @@ public final class DetailContent implements e3.f_2 {
                             // stored slot equals M.l_2.a. Otherwise the stored instance is reused.
                             if (invalid || callback == M.l_2.a) {
                                 composer3 = composer2;
-                                callback = new TranslateCallback(item, this.uiState, this.favoriteState, (x0.c0_2) this.navigation, (t3.c_2) scope, (String) label, (B1_2) this.titleState, (Context) ctx);
+                                callback = new TranslateCallback(item, this.uiState, this.favoriteState, (x0.c0_2) this.navigation, (kotlinx.coroutines.CoroutineScope) scope, (String) label, (B1_2) this.titleState, (Context) ctx);
                                 composer3.a0(callback);
                             } else {
                                 composer3 = composer2;

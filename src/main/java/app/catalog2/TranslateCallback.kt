@@ -19,7 +19,7 @@ class TranslateCallback(
     val uiState: M.c0_2,
     val showOriginal: M.c0_2,
     val clipboard: x0.c0_2,
-    val scope: t3.c_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val copiedMessage: String,
     val snackbar: I.B1_2,
     val context: Context,

@@ -43,11 +43,11 @@ public final class NavGraphBuilder implements e3.c_2 {
                 e0_2.a(navGraph, "detail/{slug}", T2.n_2.e(E1.f_2.e("slug", new ArgumentSetup(9))), new U.a_2(1403965901, new ScreenRoutes((AppContainer) this.source, (I_2) this.payload, 0), true), 252);
                 return z_2.a;
             case 1:
-                ((p3.c_2) this.source).f.removeCallbacks((Y1.e_2) this.payload);
+                ((p3.c_2) this.source).f.removeCallbacks((Runnable) this.payload);
                 return z_2.a;
             default:
                 Object owner = ((w3.b_2) this.payload).e;
-                ((w3.c_2) this.source).e(owner);
+                ((kotlinx.coroutines.sync.Mutex) this.source).unlock(owner);
                 return z_2.a;
         }
     }

@@ -6,9 +6,10 @@ import S2.z_2;
 
 import android.net.Uri;
 
-import o3.b0_2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import o3.i0_2;
-import o3.x_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import s3.y_2;
 
@@ -43,21 +44,21 @@ public final class RouteNavigator implements e3.e_2 {
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 kotlin.coroutines.CoroutineContext.Element collectElement = ((y_2) owner).e.f(key);
                 int result;
-                if (key == x_2.e) {
+                if (key == Job.Key) {
                     // the emitting job must be the collector's job or a scoped child of it
-                    b0_2 collectJob = (b0_2) collectElement;
-                    b0_2 emissionJob = (b0_2) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     while (true) {
-                        b0_2 parent = null;
+                        Job parent = null;
                         if (emissionJob == null) {
                             emissionJob = null;
                             break;
                         }
-                        if (emissionJob == collectJob || !(emissionJob instanceof t3.q_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        t3.q_2 scoped = (t3.q_2) emissionJob;
-                        o3.o_2 parentHandle = (o3.o_2) i0_2.e.get(scoped);
+                        ScopeCoroutine scoped = (ScopeCoroutine) emissionJob;
+                        ChildHandle parentHandle = (ChildHandle) i0_2.e.get(scoped);
                         if (parentHandle != null) {
                             parent = parentHandle.getParent();
                         }

@@ -10,8 +10,8 @@ open class ThemeSelector(@JvmField val container: AppContainer, @JvmField val sc
     /** Starts a full sync in the sync engine's scope unless one is running already. */
     fun syncNow() {
         val sync = container.usageSync
-        if (sync.syncJob?.b() == true) return
-        sync.syncJob = o3.p0_2(sync.scope.launch { DailySyncMarker(sync).invoke() })
+        if (sync.syncJob?.isActive == true) return
+        sync.syncJob = sync.scope.launch { DailySyncMarker(sync).invoke() }
     }
 
     fun clearCache() {

@@ -9,8 +9,8 @@ import android.app.Application;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import o3.C_2;
-import o3.i0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 public final class MoillApp extends Application {
 
@@ -23,12 +23,12 @@ public final class MoillApp extends Application {
         this.container = new AppContainer(this);
         // Launches the full sync unless the current sync job is still active.
         UsageSync usageSync = getContainer().usageSync;
-        i0_2 syncJob = usageSync.syncJob;
-        // A new job is launched and stored only when there is none yet or b() returns false.
+        Job syncJob = usageSync.syncJob;
+        // A new job is launched and stored only when there is none yet or it is no longer active.
         // Otherwise the existing job is kept and nothing is started.
-        if (syncJob == null || !syncJob.b()) {
+        if (syncJob == null || !syncJob.isActive()) {
             FullSyncGate fullSync = new FullSyncGate(usageSync, null);
-            usageSync.syncJob = C_2.q(usageSync.scope, null, null, fullSync, 3);
+            usageSync.syncJob = BuildersKt.launch(usageSync.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fullSync);
         }
     }
 

@@ -28,7 +28,7 @@ class ScreensTest : AppScreen() {
 
     private fun waitForSyncToEnd() {
         val end = System.currentTimeMillis() + 10000
-        while (container.usageSync.syncJob?.b() == true && System.currentTimeMillis() < end) settle(50)
+        while (container.usageSync.syncJob?.isActive == true && System.currentTimeMillis() < end) settle(50)
     }
 
     @Test
