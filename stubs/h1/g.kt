@@ -2,9 +2,10 @@
 package h1
 
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
 
 class g(@JvmField val kind: Int, private val delegate: q1.h_2) : q1.h_2 {
-    override fun o(): r3.f_2 = delegate.o()
+    override fun o(): Flow<Any?> = delegate.o()
 
     override suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences =
         delegate.updateData(transform)

@@ -4,6 +4,7 @@ package q1
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class N_2(
     storage: s1.f_2,
@@ -13,7 +14,7 @@ class N_2(
 ) : h_2 {
     private val store = PreferenceDataStoreFactory.create(null, emptyList(), scope, storage.producePath)
 
-    override fun o(): r3.f_2 = r3.f_2(store.data)
+    override fun o(): Flow<Any?> = store.data
 
     override suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences =
         store.updateData(transform)

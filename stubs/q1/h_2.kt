@@ -2,10 +2,11 @@
 package q1
 
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
 
 interface h_2 {
     /** data */
-    fun o(): r3.f_2
+    fun o(): Flow<Any?>
 
     suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences
 }

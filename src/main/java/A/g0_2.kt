@@ -8,6 +8,7 @@ import app.catalog.ReleaseParser
 import app.catalog.UpToDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,7 +18,7 @@ import java.io.IOException
 class g0_2(private val client: OkHttpClient, private val context: Context) {
     /** UpToDate, ReleaseAvailable, a ReleaseError of the last check, or Dismissed. */
     @JvmField
-    val releaseFlow: r3.T_2 = r3.F.c(UpToDate.INSTANCE)
+    val releaseFlow: MutableStateFlow<Any?> = MutableStateFlow(UpToDate.INSTANCE)
 
     /** Blocking GET of [url]'s text; any status outside 2xx throws. */
     private fun fetch(url: String): String {

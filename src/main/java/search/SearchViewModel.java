@@ -18,16 +18,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import r3.A_2;
-import r3.F;
-import r3.T_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SearchViewModel extends androidx.lifecycle.a_2 {
     public final AppContainer repository;
     public boolean searching;
     public Job searchJob;
-    public final T_2 state;
-    public final A_2 uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
     public SearchViewModel(Application application) {
         super();
@@ -37,19 +38,19 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
         this.repository = ((MoillApp) application).getContainer();
         // The state starts with an empty query and filter, the v_2.d list and all flags false.
         // uiState wraps this same flow.
-        T_2 mutableStateFlow = F.c(new SearchUiState("", "", v_2.d, false, false, false, false));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SearchUiState("", "", v_2.d, false, false, false, false));
         this.state = mutableStateFlow;
-        this.uiState = new A_2(mutableStateFlow);
+        this.uiState = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     public final void search(String str) {
         f3.j_2.f("query", str);
-        T_2 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         // Mask 126 replaces only query, so state holds the new query before cancel(null) runs on the
         // old job or anything launches. QueryChangeEffect relies on this order.
         SearchUiState searchUiState = SearchUiState.copy$default((SearchUiState) mutableStateFlow.getValue(), str, null, null, false, false, false, false, 126);
         mutableStateFlow.getClass();
-        mutableStateFlow.l(null, searchUiState);
+        mutableStateFlow.setValue(searchUiState);
         Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
@@ -59,7 +60,7 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
         if (m_2.u(str)) {
             SearchUiState searchUiState2 = SearchUiState.copy$default((SearchUiState) mutableStateFlow.getValue(), null, null, v_2.d, false, false, false, false, 19);
             mutableStateFlow.getClass();
-            mutableStateFlow.l(null, searchUiState2);
+            mutableStateFlow.setValue(searchUiState2);
             return;
         }
         this.searchJob = BuildersKt.launch(P_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this, str, null));

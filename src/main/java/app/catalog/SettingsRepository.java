@@ -18,9 +18,9 @@ public final class SettingsRepository {
      */
     public static final u1.d_2 LANGUAGE_KEY = new u1.d_2("language");
     public static final u1.d_2 TRANSLATE_TARGET_KEY = new u1.d_2("translate_target");
-    public final r3.A_2 followSettings;
+    public final kotlinx.coroutines.flow.StateFlow followSettings;
     public final h1.g store;
-    public final r3.A_2 systemSettings;
+    public final kotlinx.coroutines.flow.StateFlow systemSettings;
 
     public SettingsRepository(Context context) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -38,14 +38,14 @@ public final class SettingsRepository {
         q1.h_2 preferences = new h1.g(21, dataStore);
         this.store = new h1.g(21, preferences);
         CoroutineScope flowScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(SupervisorKt.SupervisorJob(null)));
-        r3.f_2 systemSource = preferences.o();
+        kotlinx.coroutines.flow.Flow systemSource = preferences.o();
         ChannelProducer systemProducer = new ChannelProducer(systemSource, 0);
-        r3.K_2 started = r3.I_2.a;
+        kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         // Both flows wrap the same preferences source and share one scope; they differ only in the
         // ChannelProducer mode, 0 versus 1.
-        this.systemSettings = r3.F.m(systemProducer, flowScope, started, "system");
-        r3.f_2 followSource = preferences.o();
-        this.followSettings = r3.F.m(new ChannelProducer(followSource, 1), flowScope, started, "follow");
+        this.systemSettings = kotlinx.coroutines.flow.FlowKt.stateIn(systemProducer, flowScope, started, "system");
+        kotlinx.coroutines.flow.Flow followSource = preferences.o();
+        this.followSettings = kotlinx.coroutines.flow.FlowKt.stateIn(new ChannelProducer(followSource, 1), flowScope, started, "follow");
     }
 
     /**

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.talmevio.moill.data.CatalogItem;
 
-import r3.T_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import search.SearchUiState;
 import search.SearchViewModel;
@@ -41,10 +41,10 @@ public final class ViewAction implements e3.a_2 {
                 return z_2.a;
             default:
                 SearchViewModel viewModel = (SearchViewModel) this.target;
-                T_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 // Mask 125 keeps every field but typeFilter.
                 SearchUiState current = (SearchUiState) state.getValue();
-                state.l(null, SearchUiState.copy$default(current, null, (String) this.argument, null, false, false, false, false, 125));
+                state.setValue(SearchUiState.copy$default(current, null, (String) this.argument, null, false, false, false, false, 125));
                 viewModel.search(current.query);
                 return z_2.a;
         }

@@ -2,9 +2,10 @@ package app.progress
 
 import E.ProgressSource
 import kotlin.jvm.internal.Ref
-import q3.FlowSource
-import r3.CollectingFlow
-import r3.FlowChannel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.onCompletion
 
 class ProgressCollector(
     private val gate: ProgressGate,
@@ -16,9 +17,9 @@ class ProgressCollector(
         if (!gate.enabled) return
         // Set by the marker once the handed-out flow has been collected.
         val flag = Ref.BooleanRef()
-        val raw = source.flow as FlowSource
-        val safe = FlowChannel(raw, true)
-        val collecting = CollectingFlow(safe, CollectionMarker(flag, null, 0))
+        val raw = source.flow as ReceiveChannel<Any?>
+        val safe = raw.consumeAsFlow()
+        val collecting = safe.onCompletion(CollectionMarker(flag, null, 0) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
         block(collecting)
         // Throws IllegalStateException if the block returned without collecting the flow it was
         // given.

@@ -10,7 +10,7 @@ import di.AppContainer;
 import app.update.Dismissed;
 import app.catalog.ReleaseAvailable;
 
-import r3.T_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Opens link.info.url with a VIEW intent, then sets releaseFlow to Dismissed.
@@ -40,8 +40,8 @@ public final class OpenUrlAction implements e3.a_2 {
         }
         AppContainer navHost = this.navHost;
         Dismissed dismissed = Dismissed.INSTANCE;
-        T_2 releaseFlow = (T_2) navHost.state.releaseFlow;
-        releaseFlow.l(null, dismissed);
+        MutableStateFlow releaseFlow = (MutableStateFlow) navHost.state.releaseFlow;
+        releaseFlow.setValue(dismissed);
         return z_2.a;
     }
 }
