@@ -1,4 +1,4 @@
-// Stands in for DataStore's no-op corruption handler (merged lambda kind 11): the real store's default, so q1.N_2 hands on none.
+// Stands in for DataStore's no-op corruption handler (merged lambda kind 11): the real store's default, so SettingsRepository hands on none.
 package androidx.room;
 
 public final class z_2 {

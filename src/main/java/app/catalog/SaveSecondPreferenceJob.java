@@ -30,11 +30,11 @@ public final class SaveSecondPreferenceJob extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         S2.a_2.e(result);
-        final u1.b_2 arg = (u1.b_2) this.preferences;
-        final u1.d_2 key = SettingsRepository.TRANSLATE_TARGET_KEY;
+        final androidx.datastore.preferences.core.MutablePreferences arg = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        final androidx.datastore.preferences.core.Preferences.Key<String> key = SettingsRepository.TRANSLATE_TARGET_KEY;
         f3.j_2.f("key", key);
         // Overwrites any earlier translation target.
-        arg.c(key, this.value);
+        arg.set(key, this.value);
         return S2.z_2.a;
     }
 }

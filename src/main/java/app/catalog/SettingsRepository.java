@@ -2,6 +2,13 @@ package app.catalog;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+
 import java.util.List;
 
 import kotlinx.coroutines.CompletableJob;
@@ -16,10 +23,10 @@ public final class SettingsRepository {
      * These strings are the stored preference names, so renaming one stops previously saved values
      * from being read.
      */
-    public static final u1.d_2 LANGUAGE_KEY = new u1.d_2("language");
-    public static final u1.d_2 TRANSLATE_TARGET_KEY = new u1.d_2("translate_target");
+    public static final Preferences.Key<String> LANGUAGE_KEY = PreferencesKeys.stringKey("language");
+    public static final Preferences.Key<String> TRANSLATE_TARGET_KEY = PreferencesKeys.stringKey("translate_target");
     public final kotlinx.coroutines.flow.StateFlow followSettings;
-    public final h1.g store;
+    public final DataStore store;
     public final kotlinx.coroutines.flow.StateFlow systemSettings;
 
     public SettingsRepository(Context context) {
@@ -31,20 +38,21 @@ public final class SettingsRepository {
         CoroutineScope storeScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
         AppActionProvider fileProvider = new AppActionProvider(context, 0);
         T2.v_2 keys = T2.v_2.d;
-        s1.f_2 storage = new s1.f_2(R3.m_2.a, new l0.A_2(8, fileProvider));
+        l0.A_2 produceFile = new l0.A_2(8, fileProvider);
         androidx.room.z_2 handler = new androidx.room.z_2(11);
-        List migrations = T2.n_2.e(new q1.d_2(keys, null));
-        q1.N_2 dataStore = new q1.N_2(storage, migrations, handler, storeScope);
-        q1.h_2 preferences = new h1.g(21, dataStore);
-        this.store = new h1.g(21, preferences);
+        // The factory builds the okio storage and the migration initializer over keys itself; null
+        // gives DataStore's no-op corruption handler, the one handler stands for.
+        DataStore dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, (List) keys, storeScope, produceFile);
+        DataStore preferences = new PreferenceDataStore(dataStore);
+        this.store = new PreferenceDataStore(preferences);
         CoroutineScope flowScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(SupervisorKt.SupervisorJob(null)));
-        kotlinx.coroutines.flow.Flow systemSource = preferences.o();
+        kotlinx.coroutines.flow.Flow systemSource = preferences.getData();
         ChannelProducer systemProducer = new ChannelProducer(systemSource, 0);
         kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         // Both flows wrap the same preferences source and share one scope; they differ only in the
         // ChannelProducer mode, 0 versus 1.
         this.systemSettings = kotlinx.coroutines.flow.FlowKt.stateIn(systemProducer, flowScope, started, "system");
-        kotlinx.coroutines.flow.Flow followSource = preferences.o();
+        kotlinx.coroutines.flow.Flow followSource = preferences.getData();
         this.followSettings = kotlinx.coroutines.flow.FlowKt.stateIn(new ChannelProducer(followSource, 1), flowScope, started, "follow");
     }
 
@@ -52,13 +60,13 @@ public final class SettingsRepository {
      * Saves the app language: system, zh or en.
      */
     public final Object setLanguage(String value, kotlin.coroutines.Continuation continuation) {
-        return this.store.edit(new SaveFirstPreferenceJob(value, null), continuation);
+        return PreferencesKt.edit(this.store, new SaveFirstPreferenceJob(value, null), continuation);
     }
 
     /**
      * Saves the translation target: follow, zh, en or off.
      */
     public final Object setTranslateTarget(String value, kotlin.coroutines.Continuation continuation) {
-        return this.store.edit(new SaveSecondPreferenceJob(value, null), continuation);
+        return PreferencesKt.edit(this.store, new SaveSecondPreferenceJob(value, null), continuation);
     }
 }
