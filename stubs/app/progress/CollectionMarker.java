@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function3;
 
-public final class CollectionMarker extends Y2.i_2 implements Function3<Object, Object, Object, Object> {
+public final class CollectionMarker extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Ref.BooleanRef flag;
 
     public CollectionMarker(Ref.BooleanRef flag, Continuation completion, int kind) {

@@ -5,11 +5,9 @@ import M.c0_2;
 import kotlin.Unit;
 
 import kotlin.text.StringsKt;
-
-import o3.A_2;
 import kotlin.jvm.functions.Function2;
 
-public final class QueryChangeEffect extends Y2.i_2 implements Function2<Object, Object, Object> {
+public final class QueryChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final SearchViewModel viewModel;
     public final c0_2 state;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over one suspending body in SearchSteps.kt. Label 0 starts the body and passes a
  * suspension through; label 1 is the resumption with the body's result.
  */
-public abstract class SearchStep extends Y2.i_2 implements Function2<Object, Object, Object> {
+public abstract class SearchStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SearchViewModel viewModel;
 

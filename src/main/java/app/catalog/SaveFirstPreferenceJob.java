@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stores value under SettingsRepository.LANGUAGE_KEY in the preferences object given to create.
  * invokeSuspend finishes without waiting on anything.
  */
-public final class SaveFirstPreferenceJob extends Y2.i_2 implements Function2<Object, Object, Object> {
+public final class SaveFirstPreferenceJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final String value;
@@ -33,11 +33,11 @@ public final class SaveFirstPreferenceJob extends Y2.i_2 implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        final u1.b_2 arg = (u1.b_2) this.preferences;
-        final u1.d_2 key = SettingsRepository.LANGUAGE_KEY;
+        final androidx.datastore.preferences.core.MutablePreferences arg = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        final androidx.datastore.preferences.core.Preferences.Key<String> key = SettingsRepository.LANGUAGE_KEY;
         Intrinsics.checkNotNullParameter(key, "key");
         // Overwrites any earlier language value.
-        arg.c(key, this.value);
+        arg.set(key, this.value);
         return kotlin.Unit.INSTANCE;
     }
 }

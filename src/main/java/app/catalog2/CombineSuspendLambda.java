@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Packs a Boolean and two Strings, in that order, into an kotlin.Triple.
  */
-public final class CombineSuspendLambda extends Y2.i_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class CombineSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean flag;
     public String first;
     public String second;

@@ -10,7 +10,7 @@ import di.AppContainer;
 import app.update.Dismissed;
 import app.catalog.ReleaseAvailable;
 
-import r3.T_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,8 +41,8 @@ public final class OpenUrlAction implements Function0 {
         }
         AppContainer navHost = this.navHost;
         Dismissed dismissed = Dismissed.INSTANCE;
-        T_2 releaseFlow = (T_2) navHost.state.releaseFlow;
-        releaseFlow.l(null, dismissed);
+        MutableStateFlow releaseFlow = (MutableStateFlow) navHost.state.releaseFlow;
+        releaseFlow.setValue(dismissed);
         return Unit.INSTANCE;
     }
 }
