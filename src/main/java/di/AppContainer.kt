@@ -1,6 +1,6 @@
 package di
 
-import A.g0_2
+import app.update.UpdateChecker
 import android.content.Context
 import app.catalog.CatalogRepository
 import app.catalog.SettingsRepository
@@ -36,5 +36,5 @@ class AppContainer(context: Context) {
 
     /** The update checker. */
     @JvmField
-    val state = g0_2(client, context)
+    val state = UpdateChecker(client, context)
 }

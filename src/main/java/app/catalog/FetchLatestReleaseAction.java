@@ -1,21 +1,22 @@
 package app.catalog;
 
+import app.update.UpdateChecker;
 import kotlin.jvm.functions.Function2;
 
 // 挂起 lambda：拉取发布页并解析最新版本信息
 public final class FetchLatestReleaseAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     // 用于执行网络请求的实例
-    public final A.g0_2 repository;
+    public final UpdateChecker checker;
 
-    public FetchLatestReleaseAction(A.g0_2 repository, kotlin.coroutines.Continuation completion) {
+    public FetchLatestReleaseAction(UpdateChecker checker, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.repository = repository;
+        this.checker = checker;
     }
 
     // 创建新的 lambda 实例
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new FetchLatestReleaseAction(this.repository, completion);
+        return new FetchLatestReleaseAction(this.checker, completion);
     }
 
     // 调用续体的挂起方法：用于触发协程执行
@@ -28,11 +29,11 @@ public final class FetchLatestReleaseAction extends kotlin.coroutines.jvm.intern
     // 协程核心逻辑：先取发布页，找到脚本包地址，再从脚本包中解析版本信息
     @Override
     public final Object invokeSuspend(Object result) {
-        A.g0_2 client = this.repository;
+        UpdateChecker client = this.checker;
         kotlin.ResultKt.throwOnFailure(result);
 
         try {
-            String pageHtml = A.g0_2.d(client, "https://downloads.example/release/");
+            String pageHtml = client.fetch("https://downloads.example/release/");
             // Only the first script tag whose src contains release- and ends in .js counts. No
             // match yields ReleaseError.
             kotlin.text.MatchResult match = ReleaseParser.SCRIPT_SRC_PATTERN.find(pageHtml, 0);
@@ -54,7 +55,7 @@ public final class FetchLatestReleaseAction extends kotlin.coroutines.jvm.intern
                     bundleUrl = relativePath;
                 }
 
-                String bundle = A.g0_2.d(client, bundleUrl);
+                String bundle = client.fetch(bundleUrl);
                 ReleaseInfo info = ReleaseParser.parseReleaseInfo(bundle);
                 // A bundle without a usable entry is reported as UpToDate, not as an error.
                 return info != null ? new ReleaseFound(info) : UpToDate.INSTANCE;

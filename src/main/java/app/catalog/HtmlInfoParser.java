@@ -30,7 +30,7 @@ public final class HtmlInfoParser {
          text = StringsKt.replace(text, "&hellip;", "…", false);
          text = StringsKt.replace(text, "&mdash;", "—", false);
          // Numeric character references
-         text = (new Regex("&#(\\d+);")).replace(text, new B3.n_2(2));
+         text = (new Regex("&#(\\d+);")).replace(text, new TextLambdas(2));
          // &amp; is decoded last, so "&amp;lt;" becomes "&lt;" and "&amp;#39;" becomes "&#39;". Moving
          // it earlier would decode twice.
          return StringsKt.replace(text, "&amp;", "&", false);

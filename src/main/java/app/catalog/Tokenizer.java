@@ -20,13 +20,13 @@ public abstract class Tokenizer {
         String lower = raw.toLowerCase(Locale.ROOT);
         String text = kotlin.text.StringsKt.trim(lower).toString();
         Sequence asciiMatches = ASCII_TOKEN_PATTERN.findAll(text, 0);
-        B3.n_2 asciiMapper = new B3.n_2(3);
+        TextLambdas asciiMapper = new TextLambdas(3);
         Sequence asciiValues = SequencesKt.map(asciiMatches, asciiMapper);
-        B3.n_2 asciiFilter = new B3.n_2(4);
+        TextLambdas asciiFilter = new TextLambdas(4);
         Sequence asciiFiltered = SequencesKt.filter(asciiValues, asciiFilter);
         List ascii = SequencesKt.toList(SequencesKt.take(SequencesKt.distinct(asciiFiltered), 6));
         Sequence cjkMatches = CJK_RUN_PATTERN.findAll(text, 0);
-        B3.n_2 cjkMapper = new B3.n_2(5);
+        TextLambdas cjkMapper = new TextLambdas(5);
         Sequence cjkValues = SequencesKt.map(cjkMatches, cjkMapper);
         List cjk = SequencesKt.toList(SequencesKt.take(SequencesKt.distinct(cjkValues), 8));
         return new SearchTokens(ascii, cjk);

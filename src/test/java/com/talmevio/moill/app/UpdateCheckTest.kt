@@ -1,6 +1,6 @@
 package com.talmevio.moill.app
 
-import A.g0_2
+import app.update.UpdateChecker
 import app.catalog.ReleaseAvailable
 import app.catalog.ReleaseError
 import app.catalog.ReleaseInfo
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 class UpdateCheckTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: CatalogServer
-    private val checker by lazy { g0_2(httpClient(), context) }
+    private val checker by lazy { UpdateChecker(httpClient(), context) }
 
     @Before
     fun startServer() {

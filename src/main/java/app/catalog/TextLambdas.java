@@ -1,4 +1,4 @@
-package B3;
+package app.catalog;
 
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * The app's small Function1 lambdas, told apart by kind: 2 decodes a numeric character reference
  * (&#NN;), 3 and 5 give a match's text, 4 keeps tokens of at least two characters.
  */
-public final class n_2 implements Function1 {
+public final class TextLambdas implements Function1 {
     public final int kind;
 
-    public n_2(int kind) {
+    public TextLambdas(int kind) {
         this.kind = kind;
     }
 

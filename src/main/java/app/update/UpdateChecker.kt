@@ -1,4 +1,4 @@
-package A
+package app.update
 
 import android.content.Context
 import app.catalog.FetchLatestReleaseAction
@@ -15,13 +15,13 @@ import okhttp3.Request
 import java.io.IOException
 
 /** Update checker: reads the release page and compares its version with the installed one. */
-class g0_2(private val client: OkHttpClient, private val context: Context) {
+class UpdateChecker(private val client: OkHttpClient, private val context: Context) {
     /** UpToDate, ReleaseAvailable, a ReleaseError of the last check, or Dismissed. */
     @JvmField
     val releaseFlow: MutableStateFlow<Any?> = MutableStateFlow(UpToDate.INSTANCE)
 
     /** Blocking GET of [url]'s text; any status outside 2xx throws. */
-    private fun fetch(url: String): String {
+    fun fetch(url: String): String {
         client.newCall(Request.Builder().url(url).build()).execute().use { resp ->
             if (!resp.isSuccessful) throw IOException("HTTP ${resp.code}")
             return resp.body?.string() ?: ""
@@ -49,9 +49,6 @@ class g0_2(private val client: OkHttpClient, private val context: Context) {
     }
 
     companion object {
-        @JvmStatic
-        fun d(checker: g0_2, url: String): String = checker.fetch(url)
-
         /** Compares part by part, a missing part counting as 0, so 1.2 equals 1.2.0. */
         fun isNewer(found: String, installed: String): Boolean {
             val a = ReleaseParser.parseVersion(found)
