@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ContainerContent(val container: AppContainer, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as M.p_2
-        val language = M.collectAsState(container.store.systemSettings, container.store.systemSettings.value, c)
+        val language = M.collectAsState(container.store.language, container.store.language.value, c)
         // "system" keeps the device's locale.
         M.ProvideLocale((language.value as String).takeIf { it == "zh" || it == "en" } ?: "", ScreenParts.slot(c, 1230000001) { content(it) }, c)
         return Unit

@@ -14,11 +14,11 @@ class PreferenceCollector(
                 // A value that is not Preferences fails this cast with ClassCastException, and so
                 // does the same cast in mode 1.
                 val preferences = value as Preferences
-                this.delegate.emit(preferences[PreferenceKeys.THEME_MODE] ?: "system")
+                this.delegate.emit(preferences[PreferenceKeys.LANGUAGE] ?: "system")
             }
             1 -> {
                 val preferences = value as Preferences
-                this.delegate.emit(preferences[PreferenceKeys.FOLLOW_MODE] ?: "follow")
+                this.delegate.emit(preferences[PreferenceKeys.TRANSLATE_TARGET] ?: "follow")
             }
             else -> {
                 val state = value as q1.Y_2

@@ -7,6 +7,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * language and translate_target keys.
  */
 object PreferenceKeys {
-    val THEME_MODE = stringPreferencesKey("language")
-    val FOLLOW_MODE = stringPreferencesKey("translate_target")
+    val LANGUAGE = stringPreferencesKey("language")
+    val TRANSLATE_TARGET = stringPreferencesKey("translate_target")
 }

@@ -25,9 +25,9 @@ public final class SettingsRepository {
      */
     public static final Preferences.Key<String> LANGUAGE_KEY = PreferencesKeys.stringKey("language");
     public static final Preferences.Key<String> TRANSLATE_TARGET_KEY = PreferencesKeys.stringKey("translate_target");
-    public final kotlinx.coroutines.flow.StateFlow followSettings;
+    public final kotlinx.coroutines.flow.StateFlow translateTarget;
     public final DataStore store;
-    public final kotlinx.coroutines.flow.StateFlow systemSettings;
+    public final kotlinx.coroutines.flow.StateFlow language;
 
     public SettingsRepository(Context context) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -44,14 +44,14 @@ public final class SettingsRepository {
         DataStore preferences = new PreferenceDataStore(dataStore);
         this.store = new PreferenceDataStore(preferences);
         CoroutineScope flowScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(SupervisorKt.SupervisorJob(null)));
-        kotlinx.coroutines.flow.Flow systemSource = preferences.getData();
-        ChannelProducer systemProducer = new ChannelProducer(systemSource, 0);
+        kotlinx.coroutines.flow.Flow languageSource = preferences.getData();
+        ChannelProducer languageProducer = new ChannelProducer(languageSource, 0);
         kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         // Both flows wrap the same preferences source and share one scope; they differ only in the
         // ChannelProducer mode, 0 versus 1.
-        this.systemSettings = kotlinx.coroutines.flow.FlowKt.stateIn(systemProducer, flowScope, started, "system");
-        kotlinx.coroutines.flow.Flow followSource = preferences.getData();
-        this.followSettings = kotlinx.coroutines.flow.FlowKt.stateIn(new ChannelProducer(followSource, 1), flowScope, started, "follow");
+        this.language = kotlinx.coroutines.flow.FlowKt.stateIn(languageProducer, flowScope, started, "system");
+        kotlinx.coroutines.flow.Flow translateTargetSource = preferences.getData();
+        this.translateTarget = kotlinx.coroutines.flow.FlowKt.stateIn(new ChannelProducer(translateTargetSource, 1), flowScope, started, "follow");
     }
 
     /**

@@ -29,9 +29,9 @@ suspend fun loadItem(viewModel: CatalogViewModel, itemId: String) {
     stateRef.value = DetailUiState(item, brief, install, false, 0)
 
     val favFlow = repo.catalogRepository.favoriteDao.observeExists(itemId)
-    val settingsFlow = repo.store.systemSettings
+    val settingsFlow = repo.store.language
     // combine emits only after each of the three flows has emitted once.
-    val translationFlow = combine(favFlow, settingsFlow, repo.store.followSettings) { fav, language, mode ->
+    val translationFlow = combine(favFlow, settingsFlow, repo.store.translateTarget) { fav, language, mode ->
         Triple(fav, language as String, mode as String)
     }
     // A new triple cancels an unfinished applyLocale. loadItem suspends here while the flow runs.

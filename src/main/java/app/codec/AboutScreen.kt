@@ -15,8 +15,8 @@ object AboutScreen {
     fun show(container: AppContainer, composer: p_2, changed: Int) {
         val sync = M.collectAsState(container.usageSync.state, container.usageSync.state.value, composer)
         val release = M.collectAsState(container.state.releaseFlow, container.state.releaseFlow.value, composer)
-        val language = M.collectAsState(container.store.systemSettings, container.store.systemSettings.value, composer)
-        val target = M.collectAsState(container.store.followSettings, container.store.followSettings.value, composer)
+        val language = M.collectAsState(container.store.language, container.store.language.value, composer)
+        val target = M.collectAsState(container.store.translateTarget, container.store.translateTarget.value, composer)
         val askClear = M.remember(composer) { M.mutableStateOf(false) } as M.c0_2
         val scope = M.rememberCoroutineScope(composer)
         val navigation = M.remember(composer) { DetailNavigation(container, scope) } as DetailNavigation

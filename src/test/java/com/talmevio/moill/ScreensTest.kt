@@ -195,7 +195,7 @@ class ScreensTest : AppScreen() {
         assertEquals("mailto:feedback@catalog.example", startedIntent().dataString)
         tap("Off")
         waitFor("FilterChip [selected]\n                Text \"Off\"")
-        assertEquals("off", container.store.followSettings.value)
+        assertEquals("off", container.store.translateTarget.value)
         tap("中文")
         waitFor("FilterChip [selected]\n                Text \"中文\"")
         tap("Follow language")

@@ -30,12 +30,12 @@ class SettingsRepositoryTest {
         val first = SettingsRepository(context)
         first.setLanguage("zh")
         first.setTranslateTarget("off")
-        assertEquals("zh", withTimeout(5_000) { first.systemSettings.first { it == "zh" } })
+        assertEquals("zh", withTimeout(5_000) { first.language.first { it == "zh" } })
         assertEquals(true, File(context.filesDir, "datastore/settings.preferences_pb").isFile)
 
         releaseSettingsFile()
         val second = SettingsRepository(context)
-        assertEquals("zh", withTimeout(5_000) { second.systemSettings.first { it != "system" } })
-        assertEquals("off", withTimeout(5_000) { second.followSettings.first { it != "follow" } })
+        assertEquals("zh", withTimeout(5_000) { second.language.first { it != "system" } })
+        assertEquals("off", withTimeout(5_000) { second.translateTarget.first { it != "follow" } })
     }
 }
