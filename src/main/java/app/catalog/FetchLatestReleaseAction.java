@@ -41,7 +41,7 @@ public final class FetchLatestReleaseAction extends kotlin.coroutines.jvm.intern
 
             String relativePath;
             if (match != null) {
-                relativePath = (String) ((java.util.List) match.getGroupValues()).get(1);
+                relativePath = match.getGroupValues().get(1);
             } else {
                 relativePath = null;
             }

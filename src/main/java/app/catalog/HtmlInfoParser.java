@@ -1,7 +1,6 @@
 package app.catalog;
 
 import java.util.Iterator;
-import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -48,7 +47,7 @@ public final class HtmlInfoParser {
 
          JSONObject jsonObject;
          try {
-            jsonObject = new JSONObject((String)((List)match.getGroupValues()).get(1));
+            jsonObject = new JSONObject(match.getGroupValues().get(1));
          } catch (Exception e) {
             // Blocks that are not valid JSON are skipped, so one bad script tag does not abort the
             // parse.
@@ -77,7 +76,7 @@ public final class HtmlInfoParser {
 
       // The first <pre> block of plausible length without markup is the install command
       while(matches.hasNext()) {
-         CharSequence block = (CharSequence)((List)((MatchResult)matches.next()).getGroupValues()).get(1);
+         CharSequence block = ((MatchResult)matches.next()).getGroupValues().get(1);
          Intrinsics.checkNotNullParameter(block, "input");
          String stripped = tagRegex.toPattern().matcher(block).replaceAll("");
          Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");

@@ -2,7 +2,6 @@ package app.catalog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -60,8 +59,8 @@ public abstract class ReleaseParser {
                 break;
             }
             MatchResult match = (MatchResult) matches.next();
-            Object key = ((List) match.getGroupValues()).get(1);
-            Object value = ((List) match.getGroupValues()).get(2);
+            Object key = match.getGroupValues().get(1);
+            Object value = match.getGroupValues().get(2);
             entry = new kotlin.Pair(key, value);
         } while (!StringsKt.contains((String) entry.getFirst(), "moill", true));
         // entry is null only when no block key matched.
@@ -71,15 +70,15 @@ public abstract class ReleaseParser {
         String body = (String) entry.getSecond();
         MatchResult versionMatch = VERSION_PATTERN.find(body, 0);
         if (versionMatch != null) {
-            String version = (String) ((List) versionMatch.getGroupValues()).get(1);
+            String version = versionMatch.getGroupValues().get(1);
             if (version != null) {
                 MatchResult pathMatch = PATH_PATTERN.find(body, 0);
                 if (pathMatch != null) {
-                    String path = (String) ((List) pathMatch.getGroupValues()).get(1);
+                    String path = pathMatch.getGroupValues().get(1);
                     if (path != null) {
                         MatchResult sizeMatch = FILE_SIZE_PATTERN.find(body, 0);
                         if (sizeMatch != null) {
-                            sizeLabel = (String) ((List) sizeMatch.getGroupValues()).get(1);
+                            sizeLabel = sizeMatch.getGroupValues().get(1);
                         }
                         // Version and path are required, and the method returns null without
                         // either. A missing size becomes an empty string.

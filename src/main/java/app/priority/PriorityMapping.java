@@ -14,27 +14,27 @@ public abstract class PriorityMapping {
 
     /**
      * Reverse lookup from code to Priority. It is filled only by the static block, so it holds
-     * exactly the codes put into b.
+     * exactly the codes put into PRIORITY_HASH_MAP.
      */
-    public static final SparseArray<Priority> a = new SparseArray<>();
-    public static final HashMap<Priority, Integer> b = new HashMap<>();
+    public static final SparseArray<Priority> PRIORITY_MAP = new SparseArray<>();
+    public static final HashMap<Priority, Integer> PRIORITY_HASH_MAP = new HashMap<>();
 
     static {
-        b.put(Priority.DEFAULT, 0);
-        b.put(Priority.VERY_LOW, 1);
-        b.put(Priority.HIGHEST, 2);
-        for (Priority priority : b.keySet()) {
+        PRIORITY_HASH_MAP.put(Priority.DEFAULT, 0);
+        PRIORITY_HASH_MAP.put(Priority.VERY_LOW, 1);
+        PRIORITY_HASH_MAP.put(Priority.HIGHEST, 2);
+        for (Priority priority : PRIORITY_HASH_MAP.keySet()) {
             // HashMap key order is unspecified. SparseArray.append still files each key in place
             // and is only faster when keys arrive ascending.
-            a.append(b.get(priority), priority);
+            PRIORITY_MAP.append(PRIORITY_HASH_MAP.get(priority), priority);
         }
     }
 
     /**
-     * A Priority with no entry in b, including null, throws.
+     * A Priority with no entry in PRIORITY_HASH_MAP, including null, throws.
      */
-    public static int a(Priority priority) {
-        Integer value = b.get(priority);
+    public static int toInt(Priority priority) {
+        Integer value = PRIORITY_HASH_MAP.get(priority);
         if (value == null) {
             throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
         }
@@ -44,8 +44,8 @@ public abstract class PriorityMapping {
     /**
      * Any code other than 0, 1 or 2 throws.
      */
-    public static Priority b(int value) {
-        Priority priority = a.get(value);
+    public static Priority valueOf(int value) {
+        Priority priority = PRIORITY_MAP.get(value);
         if (priority == null) {
             throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
