@@ -1,16 +1,10 @@
-// Stands in for R8-merged lifecycle helpers: viewModelScope (i), ViewTreeLifecycleOwner get/set (f, j), ViewTreeViewModelStoreOwner.get (g).
+// Stands in for R8-merged lifecycle helpers: ViewTreeLifecycleOwner get/set (f, j), ViewTreeViewModelStoreOwner.get (g).
 package androidx.lifecycle;
 
 import android.view.View;
 import android.view.ViewParent;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class P_2 {
-    public static CoroutineScope i(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     /** The tag id on view or its nearest parent that has one. */
     public static Object tag(View view, int id) {
         Object value = view.getTag(id);

@@ -2,7 +2,7 @@ package search;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.text.StringsKt;
 
@@ -41,7 +41,7 @@ public final class SearchSideEffects implements Function0 {
                         }
                         // Unlike the default branch, this launch is stored in searchJob, so a
                         // later search() call reaches it through cancel(null).
-                        searchViewModel.searchJob = BuildersKt.launch(P_2.i(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchEffectCoroutine(searchViewModel, str, null));
+                        searchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchEffectCoroutine(searchViewModel, str, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class SearchSideEffects implements Function0 {
                 SearchViewModel searchViewModel2 = this.viewModel;
                 if (!searchViewModel2.searching) {
                     searchViewModel2.searching = true;
-                    BuildersKt.launch(P_2.i(searchViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearEffectCoroutine(searchViewModel2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearEffectCoroutine(searchViewModel2, null));
                 }
                 return Unit.INSTANCE;
         }

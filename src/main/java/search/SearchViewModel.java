@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.talmevio.moill.MoillApp;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchViewModel extends androidx.lifecycle.a_2 {
+public final class SearchViewModel extends androidx.lifecycle.ViewModel {
     public final AppContainer repository;
     public boolean searching;
     public Job searchJob;
@@ -64,6 +64,6 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
             mutableStateFlow.setValue(searchUiState2);
             return;
         }
-        this.searchJob = BuildersKt.launch(P_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this, str, null));
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this, str, null));
     }
 }
