@@ -30,7 +30,7 @@ class ContainerContent(val container: AppContainer, val kind: Int) : (Any?, Any?
         val visible = route == null || NavTab.ENTRIES.any { route.startsWith(it.route) }
         I.ScaffoldKt.Scaffold(null, null, U.f_2.b(1230000002, ConditionalContent(visible, route, navController), c), null,
             U.f_2.b(1230000003, ComposableSlot(container, 1, navController), c), c)
-        val releaseFlow = container.state.releaseFlow
+        val releaseFlow = container.updateChecker.releaseFlow
         val release = M.collectAsState(releaseFlow, releaseFlow.value, c).value
         if (release is ReleaseAvailable) {
             val dismiss = ScreenParts.action { (releaseFlow as MutableStateFlow<Any?>).value = Dismissed.INSTANCE }

@@ -24,17 +24,12 @@ class AppContainer(context: Context) {
     @JvmField
     val catalogRepository = CatalogRepository(context, database, api, translator)
 
-    /** The same repository, under the name the home screen reads. */
-    @JvmField
-    val repository = catalogRepository
-
     @JvmField
     val usageSync = UsageSync(api, catalogRepository)
 
     @JvmField
     val store = SettingsRepository(context)
 
-    /** The update checker. */
     @JvmField
-    val state = UpdateChecker(client, context)
+    val updateChecker = UpdateChecker(client, context)
 }

@@ -18,7 +18,7 @@ suspend fun runSearch(viewModel: SearchViewModel, query: String) {
     delay(300)
     viewModel.edit { SearchUiState(it.query, it.typeFilter, it.results, true, it.refreshing, it.searched, it.hasMore) }
     val type = (viewModel.state.value as SearchUiState).typeFilter
-    val found = viewModel.repository.catalogRepository.loadMore(query, type, SEARCH_PAGE, 0)
+    val found = viewModel.container.catalogRepository.loadMore(query, type, SEARCH_PAGE, 0)
     viewModel.edit { SearchUiState(it.query, it.typeFilter, found, false, it.refreshing, true, found.size >= SEARCH_PAGE) }
 }
 
@@ -26,7 +26,7 @@ suspend fun runSearch(viewModel: SearchViewModel, query: String) {
 suspend fun refreshSearch(viewModel: SearchViewModel, query: String) {
     try {
         viewModel.edit { SearchUiState(it.query, it.typeFilter, it.results, it.loading, true, it.searched, it.hasMore) }
-        val found = viewModel.repository.catalogRepository.loadMore(query, (viewModel.state.value as SearchUiState).typeFilter, SEARCH_PAGE, 0)
+        val found = viewModel.container.catalogRepository.loadMore(query, (viewModel.state.value as SearchUiState).typeFilter, SEARCH_PAGE, 0)
         viewModel.edit { SearchUiState(it.query, it.typeFilter, found, it.loading, it.refreshing, true, found.size >= SEARCH_PAGE) }
     } finally {
         // SearchSideEffects set searching before launching and leave clearing it to the job.
@@ -39,7 +39,7 @@ suspend fun refreshSearch(viewModel: SearchViewModel, query: String) {
 suspend fun loadMoreResults(viewModel: SearchViewModel) {
     try {
         val current = viewModel.state.value as SearchUiState
-        val more = viewModel.repository.catalogRepository.loadMore(current.query, current.typeFilter, SEARCH_PAGE, current.results.size)
+        val more = viewModel.container.catalogRepository.loadMore(current.query, current.typeFilter, SEARCH_PAGE, current.results.size)
         viewModel.edit {
             val merged = (it.results + more).distinctBy { item -> (item as CatalogItem).id }
             SearchUiState(it.query, it.typeFilter, merged, it.loading, it.refreshing, it.searched, more.size >= SEARCH_PAGE)

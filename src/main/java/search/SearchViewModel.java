@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends androidx.lifecycle.ViewModel {
-    public final AppContainer repository;
+    public final AppContainer container;
     public boolean searching;
     public Job searchJob;
     public final MutableStateFlow state;
@@ -36,7 +36,7 @@ public final class SearchViewModel extends androidx.lifecycle.ViewModel {
         Intrinsics.checkNotNullParameter(application, "app");
         // The Application must be the app's own subclass. Any other type fails here with
         // ClassCastException.
-        this.repository = ((MoillApp) application).getContainer();
+        this.container = ((MoillApp) application).getContainer();
         // The state starts with an empty query and filter, an empty list and all flags false.
         // uiState wraps this same flow.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SearchUiState("", "", CollectionsKt.emptyList(), false, false, false, false));

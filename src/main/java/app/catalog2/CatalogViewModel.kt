@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * 条目详情页的 ViewModel，持有详情状态并负责摘要翻译。
  */
 class CatalogViewModel(app: Application) : ViewModel() {
-    val repository = (app as MoillApp).container
+    val container = (app as MoillApp).container
     val stateRef = MutableStateFlow(DetailUiState(null, "", "", false, 163))
     val state = stateRef.asStateFlow()
     var repliedUrlPath: String? = null
@@ -48,7 +48,7 @@ class CatalogViewModel(app: Application) : ViewModel() {
         }
         // Progress is set before the suspending call so the UI can show it.
         stateRef.value = DetailUiState.copy(stateRef.value, null, true, false, false, 68)
-        val result = repository.catalogRepository.getTranslation(description, effective)
+        val result = container.catalogRepository.getTranslation(description, effective)
         // A null result means failure and leaves no translated summary.
         stateRef.value = DetailUiState.copy(stateRef.value, result, false, result == null, false, 64)
     }

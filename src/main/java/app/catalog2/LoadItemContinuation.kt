@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.combine
 @Suppress("FunctionName")
 suspend fun loadItem(viewModel: CatalogViewModel, itemId: String) {
     val stateRef = viewModel.stateRef
-    val repo = viewModel.repository
+    val container = viewModel.container
 
-    val item = repo.catalogRepository.getItemBySlug(itemId)
+    val item = container.catalogRepository.getItemBySlug(itemId)
     // A missing item sets the missing state and returns without collecting any flows.
     if (item == null) {
         stateRef.value = DetailUiState(null, "", "", true, 35)
@@ -19,7 +19,7 @@ suspend fun loadItem(viewModel: CatalogViewModel, itemId: String) {
     }
 
     // 页面正文或安装说明为空白时，回退到条目自带的字段
-    val page = repo.catalogRepository.fetchPageHtml(item)
+    val page = container.catalogRepository.fetchPageHtml(item)
     // A null page or blank text falls back to the item's own fields.
     val brief = page?.description?.takeUnless { it.isBlank() }
         ?: item.summary
@@ -28,10 +28,10 @@ suspend fun loadItem(viewModel: CatalogViewModel, itemId: String) {
 
     stateRef.value = DetailUiState(item, brief, install, false, 0)
 
-    val favFlow = repo.catalogRepository.favoriteDao.observeExists(itemId)
-    val settingsFlow = repo.store.language
+    val favFlow = container.catalogRepository.favoriteDao.observeExists(itemId)
+    val settingsFlow = container.store.language
     // combine emits only after each of the three flows has emitted once.
-    val translationFlow = combine(favFlow, settingsFlow, repo.store.translateTarget) { fav, language, mode ->
+    val translationFlow = combine(favFlow, settingsFlow, container.store.translateTarget) { fav, language, mode ->
         Triple(fav, language as String, mode as String)
     }
     // A new triple cancels an unfinished applyLocale. loadItem suspends here while the flow runs.

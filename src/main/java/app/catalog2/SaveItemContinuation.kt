@@ -8,5 +8,5 @@ import com.talmevio.moill.data.CatalogItem
 @Suppress("FunctionName")
 suspend fun saveItem(viewModel: CatalogViewModel, item: CatalogItem) {
     // No state is written here. The favorite flag in the detail state changes only in applyLocale.
-    viewModel.repository.catalogRepository.toggleFavorite(item)
+    viewModel.container.catalogRepository.toggleFavorite(item)
 }

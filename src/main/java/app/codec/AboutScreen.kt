@@ -14,7 +14,7 @@ object AboutScreen {
     @JvmStatic
     fun show(container: AppContainer, composer: p_2, changed: Int) {
         val sync = M.collectAsState(container.usageSync.state, container.usageSync.state.value, composer)
-        val release = M.collectAsState(container.state.releaseFlow, container.state.releaseFlow.value, composer)
+        val release = M.collectAsState(container.updateChecker.releaseFlow, container.updateChecker.releaseFlow.value, composer)
         val language = M.collectAsState(container.store.language, container.store.language.value, composer)
         val target = M.collectAsState(container.store.translateTarget, container.store.translateTarget.value, composer)
         val askClear = M.remember(composer) { M.mutableStateOf(false) } as M.c0_2

@@ -35,22 +35,22 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // 19675.
             val today = (System.currentTimeMillis() / 86_400_000L).toInt()
             // A missing or non-numeric stored day reads as 0, so the first launch always syncs.
-            val last = container.repository.database.syncDao().get("last_refresh_day")?.toIntOrNull() ?: 0
+            val last = container.catalogRepository.database.syncDao().get("last_refresh_day")?.toIntOrNull() ?: 0
             if (last != today) {
                 // The day is recorded before syncing, so a sync that throws is not retried until
                 // the next day.
-                container.repository.saveSyncRow("last_refresh_day", today.toString())
-                container.repository.syncCatalog()
+                container.catalogRepository.saveSyncRow("last_refresh_day", today.toString())
+                container.catalogRepository.syncCatalog()
             }
             reloadPages()
         }
     }
 
     suspend fun reloadPages() {
-        val pages = container.repository.getTopPicks(limit = 25, offset = 0)
+        val pages = container.catalogRepository.getTopPicks(limit = 25, offset = 0)
         _pages.value = _pages.value.copy(
             pages = pages,
-            categories = container.repository.catalogDao.categoriesOf(_pages.value.categoryId),
+            categories = container.catalogRepository.catalogDao.categoriesOf(_pages.value.categoryId),
             isLoading = false,
             hasMore = pages.size >= 25,
         )
@@ -60,7 +60,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             _pages.value = _pages.value.copy(
                 categoryId = categoryId,
-                categories = container.repository.catalogDao.categoriesOf(categoryId),
+                categories = container.catalogRepository.catalogDao.categoriesOf(categoryId),
             )
         }
     }
@@ -69,7 +69,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             // The next page starts right after the rows already loaded.
             val offset = _pages.value.pages.size
-            val more = container.repository.getTopPicks(limit = 25, offset = offset)
+            val more = container.catalogRepository.getTopPicks(limit = 25, offset = offset)
             _pages.value = _pages.value.copy(
                 pages = _pages.value.pages + more,
                 hasMore = more.size >= 25,
@@ -81,7 +81,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun refresh() {
         viewModelScope.launch {
             _pages.value = _pages.value.copy(isRefreshing = true)
-            container.repository.syncCatalog()
+            container.catalogRepository.syncCatalog()
             reloadPages()
             // Cleared only after the reloaded pages are published.
             _pages.value = _pages.value.copy(isRefreshing = false)

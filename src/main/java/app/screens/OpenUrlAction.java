@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
  * Opens link.info.url with a VIEW intent, then sets releaseFlow to Dismissed.
  */
 public final class OpenUrlAction implements Function0 {
-    public final AppContainer navHost;
+    public final AppContainer container;
     public final Context context;
     public final ReleaseAvailable link;
 
-    public OpenUrlAction(AppContainer navHost, Context context, ReleaseAvailable link) {
-        this.navHost = navHost;
+    public OpenUrlAction(AppContainer container, Context context, ReleaseAvailable link) {
+        this.container = container;
         this.context = context;
         this.link = link;
     }
@@ -39,9 +39,9 @@ public final class OpenUrlAction implements Function0 {
             // The failure is wrapped and discarded; the release state is dismissed either way.
             kotlin.ResultKt.createFailure(th);
         }
-        AppContainer navHost = this.navHost;
+        AppContainer container = this.container;
         Dismissed dismissed = Dismissed.INSTANCE;
-        MutableStateFlow releaseFlow = (MutableStateFlow) navHost.state.releaseFlow;
+        MutableStateFlow releaseFlow = (MutableStateFlow) container.updateChecker.releaseFlow;
         releaseFlow.setValue(dismissed);
         return Unit.INSTANCE;
     }

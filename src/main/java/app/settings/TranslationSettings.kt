@@ -24,7 +24,7 @@ class TranslationSettings(val container: AppContainer, val release: M.c0_2) : (A
             else -> null
         }
         if (line != null) ScreenParts.text(c, line, ScreenParts.typography(c).n)
-        ScreenParts.textButton(c, a.a_2.b(R.string.update_check, c)) { scope.launch { container.state.check() } }
+        ScreenParts.textButton(c, a.a_2.b(R.string.update_check, c)) { scope.launch { container.updateChecker.check() } }
         return Unit
     }
 }
