@@ -2,8 +2,8 @@
 package app.progress;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 public final class CollectionMarker extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Ref.BooleanRef flag;

@@ -1,10 +1,10 @@
 package callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchViewModel;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Text-field callback. Every kind hands the typed text to SearchViewModel.search, which stores it

@@ -3,9 +3,8 @@ package search;
 import M.c0_2;
 
 import kotlin.Unit;
-
-import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class QueryChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;

@@ -1,17 +1,18 @@
 package search;
 
 import com.talmevio.moill.R;
+
 import I.U1_2;
 
 import M.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.CatalogItemComposables;
 
 import u.i0_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Cases 0 and 1 cast the first argument to v.c_2, and the default casts it to u.i0_2. Pairing an

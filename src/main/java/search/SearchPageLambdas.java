@@ -1,6 +1,7 @@
 package search;
 
 import com.talmevio.moill.R;
+
 import I.U1_2;
 import I.q0_2;
 import I.r_2;
@@ -8,10 +9,10 @@ import I.r_2;
 import M.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.codec.i0_2;
 import app.codec.k4;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five two-argument content lambdas. The index picks the branch, and any index

@@ -11,6 +11,10 @@ import M.n0_2;
 import M.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.l_2;
 import Y.o_2;
@@ -29,10 +33,6 @@ import u.b0_2;
 import u.m_2;
 import u.u_2;
 import u.w_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Index 0 draws the body inside PullToRefreshBox. Any other index hands K.i_2.a a new index-0

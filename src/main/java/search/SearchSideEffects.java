@@ -1,17 +1,15 @@
 package search;
 
 import kotlin.Unit;
-
-import androidx.lifecycle.ViewModelKt;
-
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function0;
 
 public final class SearchSideEffects implements Function0 {
     public final int index;

@@ -1,7 +1,6 @@
 package search;
 
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;

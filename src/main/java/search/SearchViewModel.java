@@ -1,6 +1,9 @@
 package search;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.app.Application;
 
@@ -10,10 +13,6 @@ import com.talmevio.moill.MoillApp;
 
 import di.AppContainer;
 
-import kotlin.text.StringsKt;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -22,7 +21,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends androidx.lifecycle.ViewModel {
     public final AppContainer container;

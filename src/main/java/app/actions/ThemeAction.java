@@ -1,9 +1,9 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.theme.ThemeSelector;
-import kotlin.jvm.functions.Function0;
 
 /** The settings' sync-now button: every kind asks the selector to start a catalog sync. */
 public final class ThemeAction implements Function0 {

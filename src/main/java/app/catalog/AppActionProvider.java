@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 returns the settings preferences file. Any other type opens a mail composer.

@@ -2,8 +2,8 @@ package app.catalog;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one query over the catalog table with the caller's where clause and args. Rows are sorted

@@ -1,11 +1,11 @@
 package app.catalog;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pulls description, category and install command out of a catalog page's HTML using regexes only.

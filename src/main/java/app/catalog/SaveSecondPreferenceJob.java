@@ -1,7 +1,7 @@
 package app.catalog;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores value under SettingsRepository.TRANSLATE_TARGET_KEY in the preferences object given to

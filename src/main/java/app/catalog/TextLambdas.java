@@ -1,8 +1,8 @@
 package app.catalog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The app's small Function1 lambdas, told apart by kind: 2 decodes a numeric character reference

@@ -1,6 +1,7 @@
 package app.catalog2;
 
 import com.talmevio.moill.R;
+
 import F0.I_2;
 
 import I.B1_2;
@@ -14,6 +15,9 @@ import M.n0_2;
 import M.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -31,9 +35,6 @@ import com.talmevio.moill.data.CatalogItem;
 import u.b0_2;
 
 import u0.F;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two renderings, and the constructor used fixes variant. Fields are typed Object

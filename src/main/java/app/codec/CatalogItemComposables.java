@@ -1,6 +1,7 @@
 package app.codec;
 
 import com.talmevio.moill.R;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,6 +14,9 @@ import composables.ComposableLambda;
 import graphics.ColorValues;
 import helpers.ComposeNodeUpdate;
 import labels.CategoryTextLambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.AppColors;
 import material.AppTheme;
@@ -35,7 +39,6 @@ import runtime.CompositionContext;
 import runtime.ScopeUpdate;
 import shapes.RoundedCornerShapes;
 import styles.TextStyle;
-import kotlin.Pair;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -47,8 +50,6 @@ import com.talmevio.moill.data.CatalogItem;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public abstract class CatalogItemComposables {
     /**

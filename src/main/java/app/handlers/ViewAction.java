@@ -1,6 +1,7 @@
 package app.handlers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import search.SearchUiState;
 import search.SearchViewModel;
-import kotlin.jvm.functions.Function0;
 
 /**
  * kind 3 opens a CatalogItem's url in a browser through the captured Context. Any other kind

@@ -3,8 +3,8 @@ package app.routes;
 import E1.NavArgumentBuilder;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up a string navigation argument; kind 6 (the search query) defaults to an empty string,

@@ -1,6 +1,7 @@
 package app.screens;
 
 import com.talmevio.moill.R;
+
 import app.actions.ViewModelAction;
 import app.catalog2.CatalogItemContent;
 import app.catalog2.DetailUiState;
@@ -29,6 +30,11 @@ import M.c0_2;
 import M.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -41,8 +47,6 @@ import java.util.List;
 
 import l0.y_2;
 
-import kotlin.text.StringsKt;
-
 import u.Q_2;
 import u.b0_2;
 import u.h0_2;
@@ -51,10 +55,6 @@ import u.u_2;
 import u.x_2;
 
 import app.codec.g0_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable callback whose kind picks one of six bodies. Each body casts value and captured to

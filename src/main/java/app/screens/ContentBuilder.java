@@ -1,6 +1,7 @@
 package app.screens;
 
 import com.talmevio.moill.R;
+
 import F0.I_2;
 
 import I.S_2;
@@ -16,6 +17,9 @@ import M.W_2;
 import M.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -34,9 +38,6 @@ import app.catalog.SyncState;
 import u.g0_2;
 import u.h0_2;
 import u.j0_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One builder for three kinds of content. first, second and third are cast differently per kind,

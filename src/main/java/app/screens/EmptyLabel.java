@@ -1,6 +1,7 @@
 package app.screens;
 
 import com.talmevio.moill.R;
+
 import I.U1_2;
 
 import kotlin.Unit;

@@ -7,10 +7,10 @@ import E1.F;
 import E1.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.e0_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 builds the navigation graph. kind 1 removes payload from source.f. Any other kind hands

@@ -3,10 +3,10 @@ package app.screens;
 import E1.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 2 opens the search screen with the given query. Every other kind opens the detail page of

@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import app.update.Dismissed;
 import app.catalog.ReleaseAvailable;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Opens link.info.url with a VIEW intent, then sets releaseFlow to Dismissed.

@@ -3,6 +3,8 @@ package app.screens;
 import E1.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -12,8 +14,6 @@ import o3.i0_2;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import s3.y_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 navigates to the browse route. Any other kind folds one element of an emission context

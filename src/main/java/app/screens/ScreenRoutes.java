@@ -5,6 +5,11 @@ import E1.I_2;
 import M.W_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -15,11 +20,6 @@ import app.codec.CategoryScreen;
 import app.codec.SearchScreen;
 import app.codec.TypeCategoryScreen;
 import di.AppContainer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 
 /** Navigation destinations; {@code route} selects which screen is composed. */
 public final class ScreenRoutes implements Function4 {

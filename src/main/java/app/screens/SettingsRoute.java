@@ -1,11 +1,11 @@
 package app.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.AboutScreen;
 import di.AppContainer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Route for the About screen. The entry is handed to Intrinsics.checkNotNullParameter, but no arguments are read from it.

@@ -3,9 +3,9 @@ package app.screens;
 import I.q0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.components.TabIcon;
-import kotlin.jvm.functions.Function2;
 
 /** A bottom-bar item's content: kind 0 is the tab's icon, any other kind its label. */
 public final class TabContent implements Function2 {

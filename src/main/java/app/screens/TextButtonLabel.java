@@ -1,13 +1,14 @@
 package app.screens;
 
 import com.talmevio.moill.R;
+
 import I.U1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.i0_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for a TextButton. Kinds 0 and 1 differ only in the string resource shown. Any kind

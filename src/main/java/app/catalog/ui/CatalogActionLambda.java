@@ -6,9 +6,9 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Slot that re-runs one composable with the captured arguments: kind 0 calls CatalogTextSection,

@@ -1,6 +1,7 @@
 package app.catalog.ui;
 
 import com.talmevio.moill.R;
+
 import text.TextStyle;
 
 import material.Text;
@@ -20,6 +21,11 @@ import handlers.ClickHandler;
 import lazylist.SurfaceCard;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import ui.ModifierCompanion;
 import ui.Modifier;
@@ -30,8 +36,6 @@ import com.talmevio.moill.data.CatalogItem;
 
 import graphics.SolidBrush;
 import graphics.ColorValues;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -64,12 +68,7 @@ import node.ComposeNodeCompanion;
 
 import util.ComposeNodeUpdate;
 
-import kotlin.text.StringsKt;
-
 import resources.StringResources;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content: {@code kind == 0} renders the body of a catalog item card,

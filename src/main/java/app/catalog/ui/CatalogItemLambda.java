@@ -4,14 +4,14 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 
 import com.talmevio.moill.data.CatalogItem;
 
 import app.codec.CatalogItemComposables;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Slot that re-runs CatalogItemCard with the captured arguments on the composer given as the first
