@@ -29,22 +29,22 @@ public abstract class CatalogMappers
         String category = dto.getCat();
         String categoryLabel = dto.getCat();
         // The URL is built from the raw dto id, not the prefixed id.
-        String dst = DeepseekApi.Companion.mcpUrl(dto.getId());
-        String name2 = dto.getName();
-        Intrinsics.checkNotNullParameter(name2, "<this>");
+        String url = DeepseekApi.Companion.mcpUrl(dto.getId());
+        String author = dto.getName();
+        Intrinsics.checkNotNullParameter(author, "<this>");
         String delimiter = "/";
-        Intrinsics.checkNotNullParameter(name2, "missingDelimiterValue");
+        Intrinsics.checkNotNullParameter(author, "missingDelimiterValue");
         // The author is the part of the name before the first "/"
-        int i = kotlin.text.StringsKt.indexOf(name2, delimiter, 0, false);
+        int i = kotlin.text.StringsKt.indexOf(author, delimiter, 0, false);
         // With no "/" the whole name is kept as the author. "owner/tool" gives "owner", while
         // "tool" stays "tool".
         if (i != -1) {
-            name2 = name2.substring(0, i);
-            Intrinsics.checkNotNullExpressionValue(name2, "substring(...)");
+            author = author.substring(0, i);
+            Intrinsics.checkNotNullExpressionValue(author, "substring(...)");
         }
         // The raw category fills both the category and its label. Downloads and stars are always 0
         // for MCP entries.
-        return new CatalogItem(id,  encodedId, "mcp",  name,  desc,  category,  categoryLabel,  0,  0,  dst,  "",  name2,  "",  0L);
+        return new CatalogItem(id,  encodedId, "mcp",  name,  desc,  category,  categoryLabel,  0,  0,  url,  "",  author,  "",  0L);
 
     }
 
@@ -67,11 +67,11 @@ public abstract class CatalogMappers
 
         int downloads = dto.getDl();
         int stars = dto.getStars();
-        // The install URL uses the raw dto id, not the "plugin:" id.
-        String install = DeepseekApi.Companion.pluginUrl(dto.getId());
-        String pageUrl = dto.getInst();
-        String source = dto.getAuthor();
-        String color = dto.getPushed();
+        // The URL uses the raw dto id, not the "plugin:" id.
+        String url = DeepseekApi.Companion.pluginUrl(dto.getId());
+        String extra = dto.getInst();
+        String author = dto.getAuthor();
+        String updated = dto.getPushed();
         return new CatalogItem(
                 id,
                 encodedId,
@@ -82,10 +82,10 @@ public abstract class CatalogMappers
                 categoryName,
                 downloads,
                 stars,
-                install,
-                pageUrl,
-                source,
-                color,
+                url,
+                extra,
+                author,
+                updated,
                 0L);
     }
 
@@ -98,16 +98,16 @@ public abstract class CatalogMappers
         String encodedId = IdCodec.encode(id);
         String name = dto.getN();
         String description = dto.getD();
-        String installArgs = dto.getC();
+        String category = dto.getC();
         // getC fills both category fields, so a skill's label is always its raw category value.
-        String catalogId = dto.getC();
+        String categoryLabel = dto.getC();
         int downloads = dto.getDl();
         int stars = dto.getSt();
         // The URL uses the raw skill id, not the prefixed one.
-        String desc = DeepseekApi.Companion.skillUrl(dto.getId());
-        String category = dto.getG();
-        String color = dto.getAu();
-        String source = dto.getU();
-        return new CatalogItem(id,  encodedId, "skill",  name,  description,  installArgs,  catalogId,  downloads, stars,  desc,  category,  color,  source,  0L);
+        String url = DeepseekApi.Companion.skillUrl(dto.getId());
+        String extra = dto.getG();
+        String author = dto.getAu();
+        String updated = dto.getU();
+        return new CatalogItem(id,  encodedId, "skill",  name,  description,  category,  categoryLabel,  downloads, stars,  url,  extra,  author,  updated,  0L);
     }
 }

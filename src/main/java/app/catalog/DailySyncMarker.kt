@@ -1,14 +1,14 @@
 package app.catalog
 
 class DailySyncMarker(
-    private val repository: UsageSync
+    private val usageSync: UsageSync
 ) {
     suspend fun invoke() {
         // The day is recorded only on success, so FullSyncGate stays due after a failure.
-        val ok = repository.syncCatalog()
+        val ok = usageSync.syncCatalog()
         if (ok) {
             val currentDay = (System.currentTimeMillis() / 86400000L).toInt()
-            repository.caches.saveSyncRow("last_full_sync_day", currentDay.toString())
+            usageSync.catalogRepository.saveSyncRow("last_full_sync_day", currentDay.toString())
         }
     }
 }

@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class ParallelWorker(
 	private val total: Int,
-	private val concurrency: Int,
+	private val pageSize: Int,
 	private val timestamp: Long,
-	private val owner: UsageSync,
+	private val usageSync: UsageSync,
 	private val action: suspend (Int, Int) -> List<CatalogItem>,
 	private val active: AtomicBoolean,
 	private val completed: AtomicInteger,
@@ -22,7 +22,7 @@ class ParallelWorker(
 		// Starts one coroutine per page, numbered 1 to total. With a total of zero nothing is
 		// started and run returns at once.
 		val deferreds = (1..total).map { index -> scope.async {
-			RateLimitedPageFetcher(index, concurrency, timestamp, owner, action, active, completed, semaphore).invoke()
+			RateLimitedPageFetcher(index, pageSize, timestamp, usageSync, action, active, completed, semaphore).invoke()
 		} }
 
 		if (deferreds.isNotEmpty())

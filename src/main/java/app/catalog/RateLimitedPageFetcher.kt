@@ -8,10 +8,10 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class RateLimitedPageFetcher(
-    private val limit: Int,
-    private val size: Int,
+    private val page: Int,
+    private val pageSize: Int,
     private val timestamp: Long,
-    private val repository: UsageSync,
+    private val usageSync: UsageSync,
     private val fetcher: suspend (Int, Int) -> List<CatalogItem>,
     private val active: AtomicBoolean,
     private val counter: AtomicInteger,
@@ -21,20 +21,20 @@ class RateLimitedPageFetcher(
         // The semaphore bounds concurrent fetches, and the permit is held through caching and the
         // state update.
         semaphore.withPermit {
-            val page = this.fetcher(this.limit, this.size)
+            val items = this.fetcher(this.page, this.pageSize)
             // An empty page marks the end of the listing.
-            if (page.isEmpty()) {
+            if (items.isEmpty()) {
                 this.active.set(false)
             } else {
                 // Every page of one run is cached with the same timestamp.
-                this.repository.caches.cacheItems(page, this.timestamp)
-                this.counter.addAndGet(page.size)
+                this.usageSync.catalogRepository.cacheItems(items, this.timestamp)
+                this.counter.addAndGet(items.size)
             }
             // Empty pages count too, so pagesFetched can exceed the pages that yielded items.
-            this.repository.syncState.update { value ->
+            this.usageSync.syncState.update { value ->
                 SyncState.copy(value, false,
                     value.pagesDone + 1, 0,
-                    value.items + page.size, null, 33
+                    value.items + items.size, null, 33
                 )
             }
         }

@@ -16,13 +16,12 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class UsageSync(
 	val api: DeepseekApi,
-	private val repo: CatalogRepository,
+	val catalogRepository: CatalogRepository,
 ) {
 	@JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 	@JvmField var syncJob: Job? = null
 	private val _state = MutableStateFlow(SyncState(0, 0, 0, false))
 	val state = _state.asStateFlow()
-	val caches: CatalogRepository get() = repo
 	val syncState: MutableStateFlow<SyncState> get() = _state
 
 	suspend fun syncCatalog(): Boolean {
@@ -59,7 +58,7 @@ class UsageSync(
 			if (e is CancellationException) throw e
 			return false
 		}
-		_state.value = SyncState.copy(_state.value, false, 0, 0, repo.catalogDao.count(), null, 34)
+		_state.value = SyncState.copy(_state.value, false, 0, 0, catalogRepository.catalogDao.count(), null, 34)
 		return true
 	}
 
@@ -69,7 +68,7 @@ class UsageSync(
 		action: suspend (Int, Int) -> List<CatalogItem>,
 	) {
 		if (pageCount <= 0) return
-		val seenBefore = repo.catalogDao.countByType(type)
+		val seenBefore = catalogRepository.catalogDao.countByType(type)
 		val active = AtomicBoolean(true)
 		val seen = AtomicInteger(0)
 		val semaphore = Semaphore(6)
@@ -82,6 +81,6 @@ class UsageSync(
 		// Stale rows are deleted only when this run counted at least 80% of the rows stored
 		// before, so 500 before needs 400. With none stored before, the check always passes.
 		if (seen.get() < seenBefore * 8 / 10) return
-		repo.catalogDao.deleteStale(type, timestamp)
+		catalogRepository.catalogDao.deleteStale(type, timestamp)
 	}
 }

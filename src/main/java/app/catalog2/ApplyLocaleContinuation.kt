@@ -7,14 +7,14 @@ package app.catalog2
 suspend fun applyLocale(
     viewModel: CatalogViewModel,
     description: String,
-    locale: Triple<Boolean, String, String>,
+    settings: Triple<Boolean, String, String>,
 ) {
-    val favorite = locale.first
-    val remoteLang = locale.second
-    val mode = locale.third
+    val favorite = settings.first
+    val appLanguage = settings.second
+    val translateTarget = settings.third
 
     // The favorite flag is written first, so it shows even while translate is still suspended.
     viewModel.stateRef.value = DetailUiState.copy(viewModel.stateRef.value, null, false, false, favorite, 28)
 
-    viewModel.translate(description, remoteLang, mode)
+    viewModel.translate(description, appLanguage, translateTarget)
 }

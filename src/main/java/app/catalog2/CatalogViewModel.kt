@@ -18,20 +18,19 @@ class CatalogViewModel(app: Application) : ViewModel() {
     val container = (app as MoillApp).container
     val stateRef = MutableStateFlow(DetailUiState(null, "", "", false, 163))
     val state = stateRef.asStateFlow()
-    var repliedUrlPath: String? = null
 
     /**
-     * 按翻译设置确定目标语言（"off" 关闭翻译，未指定时依远程语言与系统语言推断），
+     * 按翻译设置确定目标语言（"off" 关闭翻译，未指定时依应用语言与系统语言推断），
      * 仅当摘要文字与目标语言不一致时才请求翻译。
      */
-    suspend fun translate(description: String, remoteLanguage: String, translationText: String) {
-        // Any other mode is inferred. Remote "zh" gives "zh". Remote "ja" with system "zh" also
-        // gives "zh". Remote "en" always gives "en".
-        val effective = when (translationText) {
+    suspend fun translate(description: String, appLanguage: String, translateTarget: String) {
+        // Any other mode is inferred. App language "zh" gives "zh". "ja" with system "zh" also
+        // gives "zh". "en" always gives "en".
+        val effective = when (translateTarget) {
             "en" -> "en"
             "zh" -> "zh"
             "off" -> null
-            else -> if (remoteLanguage == "zh") "zh" else if (remoteLanguage != "en" && (Locale.getDefault().language == "zh")) "zh" else "en"
+            else -> if (appLanguage == "zh") "zh" else if (appLanguage != "en" && (Locale.getDefault().language == "zh")) "zh" else "en"
         }
         // "off" or a blank summary clears any earlier translation.
         if (effective == null || description.isBlank()) {

@@ -29,10 +29,10 @@ suspend fun loadItem(viewModel: CatalogViewModel, itemId: String) {
     stateRef.value = DetailUiState(item, brief, install, false, 0)
 
     val favFlow = container.catalogRepository.favoriteDao.observeExists(itemId)
-    val settingsFlow = container.store.language
+    val languageFlow = container.store.language
     // combine emits only after each of the three flows has emitted once.
-    val translationFlow = combine(favFlow, settingsFlow, container.store.translateTarget) { fav, language, mode ->
-        Triple(fav, language as String, mode as String)
+    val translationFlow = combine(favFlow, languageFlow, container.store.translateTarget) { fav, language, target ->
+        Triple(fav, language as String, target as String)
     }
     // A new triple cancels an unfinished applyLocale. loadItem suspends here while the flow runs.
     translationFlow.collectLatest { triple ->

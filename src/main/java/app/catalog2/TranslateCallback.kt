@@ -51,7 +51,7 @@ class TranslateCallback(
                         text(c, a.a_2.b(R.string.detail_install, c), ScreenParts.typography(c).h)
                         ScreenParts.iconButton(c, I.Icons.get("Filled.ContentCopy"), a.a_2.b(R.string.detail_copy, c)) {
                             clipboard.setText(state.install)
-                            scope.launch { syncRequest(snackbar, copiedMessage) }
+                            scope.launch { showSnackbar(snackbar, copiedMessage) }
                         }
                     }
                     text(c, state.install, ScreenParts.typography(c).l)

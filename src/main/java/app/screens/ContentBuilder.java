@@ -78,16 +78,16 @@ public final class ContentBuilder implements Function2 {
                         composer.Q(-717629464);
                         Context context = (Context) first;
                         boolean contextChanged = composer.h(context);
-                        ReleaseAvailable link = (ReleaseAvailable) second;
+                        ReleaseAvailable release = (ReleaseAvailable) second;
                         // The flags are joined with | rather than ||, so all three comparison
                         // calls run on every pass. The OpenUrlAction is rebuilt when any of
-                        // context, link or navHost changed.
-                        boolean linkChanged = contextChanged | composer.f(link);
-                        AppContainer navHost = (AppContainer) third;
-                        boolean changed = linkChanged | composer.h(navHost);
+                        // context, release or container changed.
+                        boolean releaseChanged = contextChanged | composer.f(release);
+                        AppContainer container = (AppContainer) third;
+                        boolean changed = releaseChanged | composer.h(container);
                         Object rememberedValue = composer.G();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new OpenUrlAction(navHost, context, link);
+                            rememberedValue = new OpenUrlAction(container, context, release);
                             composer.a0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;

@@ -14,27 +14,27 @@ import app.catalog.ReleaseAvailable;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Opens link.info.url with a VIEW intent, then sets releaseFlow to Dismissed.
+ * Opens release.info.downloadUrl with a VIEW intent, then sets releaseFlow to Dismissed.
  */
 public final class OpenUrlAction implements Function0 {
     public final AppContainer container;
     public final Context context;
-    public final ReleaseAvailable link;
+    public final ReleaseAvailable release;
 
-    public OpenUrlAction(AppContainer container, Context context, ReleaseAvailable link) {
+    public OpenUrlAction(AppContainer container, Context context, ReleaseAvailable release) {
         this.container = container;
         this.context = context;
-        this.link = link;
+        this.release = release;
     }
 
     @Override
     public final Object invoke() {
         Context context = this.context;
-        ReleaseAvailable link = this.link;
+        ReleaseAvailable release = this.release;
         try {
             // Anything thrown while parsing the url or starting the activity is caught below,
             // including when no app handles the intent.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.info.downloadUrl)));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(release.info.downloadUrl)));
         } catch (Throwable th) {
             // The failure is wrapped and discarded; the release state is dismissed either way.
             kotlin.ResultKt.createFailure(th);

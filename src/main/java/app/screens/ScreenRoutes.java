@@ -28,13 +28,13 @@ public final class ScreenRoutes implements Function4 {
      * default branch and shows TypeCategoryScreen.
      */
     public final int route;
-    public final AppContainer navController;
-    public final I_2 viewModel;
+    public final AppContainer container;
+    public final I_2 navController;
 
-    public ScreenRoutes(AppContainer navController, I_2 viewModel, int route) {
+    public ScreenRoutes(AppContainer container, I_2 navController, int route) {
         this.route = route;
+        this.container = container;
         this.navController = navController;
-        this.viewModel = viewModel;
     }
 
     @Override
@@ -65,19 +65,19 @@ public final class ScreenRoutes implements Function4 {
                     // Each Q call in this class is closed by the p(false) that follows it, before
                     // the screen call. Keep them paired when adding or removing a cached callback.
                     composer.Q(1325914819);
-                    I_2 viewModel = this.viewModel;
-                    boolean changed = composer.h(viewModel);
+                    I_2 navController = this.navController;
+                    boolean changed = composer.h(navController);
                     Object rememberedValue = composer.G();
-                    // The callback is rebuilt only when viewModel differs from the one compared
+                    // The callback is rebuilt only when navController differs from the one compared
                     // last time, or when the slot still holds the empty marker. Otherwise the same
                     // instance is handed to the screen on every pass.
                     if (changed || rememberedValue == M.l_2.a) {
-                        rememberedValue = new NavigateAction(viewModel, 0);
+                        rememberedValue = new NavigateAction(navController, 0);
                         composer.a0(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
                     composer.p(false);
-                    CatalogDetailScreen.show(navController, slug, action, composer, 0);
+                    CatalogDetailScreen.show(container, slug, action, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -89,39 +89,39 @@ public final class ScreenRoutes implements Function4 {
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Three cached callbacks, each in its own Q and p(false) pair and each keyed
-                    // only on viewModel. Keep their order and pairing together when editing.
+                    // only on navController. Keep their order and pairing together when editing.
                     composer.Q(1325843282);
-                    I_2 viewModel = this.viewModel;
-                    boolean changed = composer.h(viewModel);
+                    I_2 navController = this.navController;
+                    boolean changed = composer.h(navController);
                     Object rememberedValue = composer.G();
                     W_2 empty = M.l_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new NavigateCallback(viewModel, 1);
+                        rememberedValue = new NavigateCallback(navController, 1);
                         composer.a0(rememberedValue);
                     }
                     Function1 callback = (Function1) rememberedValue;
                     composer.p(false);
                     composer.Q(1325846115);
-                    boolean itemChanged = composer.h(viewModel);
+                    boolean itemChanged = composer.h(navController);
                     Object itemRemembered = composer.G();
                     if (itemChanged || itemRemembered == empty) {
-                        // NavigateItemCallback takes the index first and viewModel second, the
+                        // NavigateItemCallback takes the index first and navController second, the
                         // reverse of NavigateCallback.
-                        itemRemembered = new NavigateItemCallback(0, viewModel);
+                        itemRemembered = new NavigateItemCallback(0, navController);
                         composer.a0(itemRemembered);
                     }
                     Function2 itemCallback = (Function2) itemRemembered;
                     composer.p(false);
                     composer.Q(1325851211);
-                    boolean otherChanged = composer.h(viewModel);
+                    boolean otherChanged = composer.h(navController);
                     Object otherRemembered = composer.G();
                     if (otherChanged || otherRemembered == empty) {
-                        otherRemembered = new NavigateCallback(viewModel, 2);
+                        otherRemembered = new NavigateCallback(navController, 2);
                         composer.a0(otherRemembered);
                     }
                     Function1 otherCallback = (Function1) otherRemembered;
                     composer.p(false);
-                    CatalogListScreen.show(navController, callback, itemCallback, otherCallback, composer, 0);
+                    CatalogListScreen.show(container, callback, itemCallback, otherCallback, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -145,16 +145,16 @@ public final class ScreenRoutes implements Function4 {
                         query = "";
                     }
                     composer.Q(1325867058);
-                    I_2 viewModel = this.viewModel;
-                    boolean changed = composer.h(viewModel);
+                    I_2 navController = this.navController;
+                    boolean changed = composer.h(navController);
                     Object rememberedValue = composer.G();
                     if (changed || rememberedValue == M.l_2.a) {
-                        rememberedValue = new NavigateCallback(viewModel, 3);
+                        rememberedValue = new NavigateCallback(navController, 3);
                         composer.a0(rememberedValue);
                     }
                     Function1 callback = (Function1) rememberedValue;
                     composer.p(false);
-                    SearchScreen.show(navController, query, callback, composer, 0);
+                    SearchScreen.show(container, query, callback, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -166,16 +166,16 @@ public final class ScreenRoutes implements Function4 {
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(it, "it");
                     composer.Q(1325874802);
-                    I_2 viewModel = this.viewModel;
-                    boolean changed = composer.h(viewModel);
+                    I_2 navController = this.navController;
+                    boolean changed = composer.h(navController);
                     Object rememberedValue = composer.G();
                     if (changed || rememberedValue == M.l_2.a) {
-                        rememberedValue = new NavigateCallback(viewModel, 4);
+                        rememberedValue = new NavigateCallback(navController, 4);
                         composer.a0(rememberedValue);
                     }
                     Function1 callback = (Function1) rememberedValue;
                     composer.p(false);
-                    CategoryScreen.show(navController, callback, composer, 0);
+                    CategoryScreen.show(container, callback, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
@@ -210,26 +210,26 @@ public final class ScreenRoutes implements Function4 {
                     String decodedCategory = Uri.decode(category != null ? category : fallback);
                     Intrinsics.checkNotNullExpressionValue(decodedCategory, "decode(...)");
                     composer.Q(1325899122);
-                    I_2 viewModel = this.viewModel;
-                    boolean changed = composer.h(viewModel);
+                    I_2 navController = this.navController;
+                    boolean changed = composer.h(navController);
                     Object rememberedValue = composer.G();
                     W_2 empty = M.l_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new NavigateCallback(viewModel, 5);
+                        rememberedValue = new NavigateCallback(navController, 5);
                         composer.a0(rememberedValue);
                     }
                     Function1 callback = (Function1) rememberedValue;
                     composer.p(false);
                     composer.Q(1325901603);
-                    boolean actionChanged = composer.h(viewModel);
+                    boolean actionChanged = composer.h(navController);
                     Object actionRemembered = composer.G();
                     if (actionChanged || actionRemembered == empty) {
-                        actionRemembered = new NavigateAction(viewModel, 1);
+                        actionRemembered = new NavigateAction(navController, 1);
                         composer.a0(actionRemembered);
                     }
                     Function0 action = (Function0) actionRemembered;
                     composer.p(false);
-                    TypeCategoryScreen.show(navController, typeValue, decodedCategory, callback, action, composer, 0);
+                    TypeCategoryScreen.show(container, typeValue, decodedCategory, callback, action, composer, 0);
                     return Unit.INSTANCE;
                 }
         }

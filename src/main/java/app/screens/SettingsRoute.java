@@ -11,10 +11,10 @@ import di.AppContainer;
  * Route for the About screen. The entry is handed to Intrinsics.checkNotNullParameter, but no arguments are read from it.
  */
 public final class SettingsRoute implements Function4 {
-    public final AppContainer navHost;
+    public final AppContainer container;
 
-    public SettingsRoute(AppContainer navHost) {
-        this.navHost = navHost;
+    public SettingsRoute(AppContainer container) {
+        this.container = container;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SettingsRoute implements Function4 {
         ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
-        AboutScreen.show(navHost, composer, 0);
+        AboutScreen.show(container, composer, 0);
         return Unit.INSTANCE;
     }
 }
