@@ -29,11 +29,11 @@ public final class FetchLatestReleaseAction extends kotlin.coroutines.jvm.intern
     // 协程核心逻辑：先取发布页，找到脚本包地址，再从脚本包中解析版本信息
     @Override
     public final Object invokeSuspend(Object result) {
-        UpdateChecker client = this.checker;
+        UpdateChecker checker = this.checker;
         kotlin.ResultKt.throwOnFailure(result);
 
         try {
-            String pageHtml = client.fetch("https://downloads.example/release/");
+            String pageHtml = checker.fetch("https://downloads.example/release/");
             // Only the first script tag whose src contains release- and ends in .js counts. No
             // match yields ReleaseError.
             kotlin.text.MatchResult match = ReleaseParser.SCRIPT_SRC_PATTERN.find(pageHtml, 0);
@@ -55,7 +55,7 @@ public final class FetchLatestReleaseAction extends kotlin.coroutines.jvm.intern
                     bundleUrl = relativePath;
                 }
 
-                String bundle = client.fetch(bundleUrl);
+                String bundle = checker.fetch(bundleUrl);
                 ReleaseInfo info = ReleaseParser.parseReleaseInfo(bundle);
                 // A bundle without a usable entry is reported as UpToDate, not as an error.
                 return info != null ? new ReleaseFound(info) : UpToDate.INSTANCE;

@@ -45,8 +45,8 @@ public abstract class ReleaseParser {
         return numbers;
     }
 
-    public static final ReleaseInfo parseReleaseInfo(String html) {
-        Iterator matches = BUNDLE_PATTERN.findAll(html, 0).iterator();
+    public static final ReleaseInfo parseReleaseInfo(String bundle) {
+        Iterator matches = BUNDLE_PATTERN.findAll(bundle, 0).iterator();
         String sizeLabel;
         kotlin.Pair entry;
         // 查找键名包含 "moill"（忽略大小写）的对象字面量

@@ -172,7 +172,6 @@ public final class DetailContent implements Function3 {
                             Y.o_2 listModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding);
                             // 16 on every side, and 12 between list entries.
                             u.c0_2 contentPadding = new u.c0_2(16, 16, 16, 16);
-                            u.d_2 topArrangement = u.m_2.a;
                             u.j_2 spacing = new u.j_2(12);
                             composer2.Q(-1142552542);
                             boolean itemChanged = composer2.f(item);
@@ -211,7 +210,6 @@ public final class DetailContent implements Function3 {
                     // padding is applied first, then SystemInsets with state remembered in this
                     // composition, then a_2.i with 16.
                     Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(SystemInsets.apply(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding), SystemInsets.rememberState(composer3)), 16, 0.0f, 2);
-                    u.d_2 topArrangement = u.m_2.a;
                     u.w_2 columnPolicy = u.u_2.a(new u.j_2(12), Y.b_2.o, composer, 6);
                     int keyHash = composer.P;
                     n0_2 locals = composer.m();

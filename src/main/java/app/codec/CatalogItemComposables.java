@@ -211,7 +211,6 @@ public abstract class CatalogItemComposables {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startReplaceGroup(1708908698);
         if (Intrinsics.areEqual(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0).getLanguage(), "en")) {
-            Object labelTables = CategoryTables.localizedCategories;
             String type = item.getType();
             String itemLabel = item.getCategoryLabel();
             Intrinsics.checkNotNullParameter(type, "type");

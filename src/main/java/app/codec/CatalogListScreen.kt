@@ -46,7 +46,7 @@ object CatalogListScreen {
             LazyItems.item(scope, "types") { cc ->
                 flowRow(cc, 1110000005) { c2 ->
                     for ((type, label) in TYPES) {
-                        chip(c2, pages.categoryId == type, U.f_2.b(1110000006, TabIcon(label, 3), c2)) { viewModel.loadCategories(type) }
+                        chip(c2, pages.selectedType == type, U.f_2.b(1110000006, TabIcon(label, 3), c2)) { viewModel.loadCategories(type) }
                     }
                 }
             }
@@ -54,7 +54,7 @@ object CatalogListScreen {
                 LazyItems.item(scope, "categories") { cc ->
                     flowRow(cc, 1110000007) { c2 ->
                         for (category in pages.categories) {
-                            chip(c2, false, slot(c2, 1110000008) { c3 -> text(c3, ScreenParts.categoryLabel(c3, pages.categoryId, category)) }) { openBrowse.invoke(pages.categoryId, category) }
+                            chip(c2, false, slot(c2, 1110000008) { c3 -> text(c3, ScreenParts.categoryLabel(c3, pages.selectedType, category)) }) { openBrowse.invoke(pages.selectedType, category) }
                         }
                     }
                 }

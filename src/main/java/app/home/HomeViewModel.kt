@@ -17,7 +17,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         PagesState(
             pages = emptyList(),
             categories = emptyList(),
-            categoryId = "",
+            selectedType = "",
             isLoading = true,
             isRefreshing = false,
             hasMore = true,
@@ -50,17 +50,17 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         val pages = container.catalogRepository.getTopPicks(limit = 25, offset = 0)
         _pages.value = _pages.value.copy(
             pages = pages,
-            categories = container.catalogRepository.catalogDao.categoriesOf(_pages.value.categoryId),
+            categories = container.catalogRepository.catalogDao.categoriesOf(_pages.value.selectedType),
             isLoading = false,
             hasMore = pages.size >= 25,
         )
     }
 
-    fun loadCategories(categoryId: String) {
+    fun loadCategories(selectedType: String) {
         viewModelScope.launch {
             _pages.value = _pages.value.copy(
-                categoryId = categoryId,
-                categories = container.catalogRepository.catalogDao.categoriesOf(categoryId),
+                selectedType = selectedType,
+                categories = container.catalogRepository.catalogDao.categoriesOf(selectedType),
             )
         }
     }

@@ -45,7 +45,6 @@ import graphics.v_2;
 
 import java.util.List;
 
-import l0.y_2;
 
 import u.Q_2;
 import u.b0_2;
@@ -169,7 +168,7 @@ public final class ComposableSlot implements Function3 {
                         }
                         Function1 graphBuilder = (Function1) remembered;
                         composer.p(false);
-                        g0_2.b((I_2) capturedRef, homeRoute, paddedModifier, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
+                        g0_2.b(navController, homeRoute, paddedModifier, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
                     }
                     return unit;
                 }
@@ -334,7 +333,6 @@ public final class ComposableSlot implements Function3 {
                         // card reuses the stored instance.
                         if (infoIcon == null) {
                             l0.d_2 iconBuilder = new l0.d_2("Filled.Info", false);
-                            int fillType = y_2.a;
                             T_2 fill = new T_2(v_2.b);
                             E3.l_2 path = new E3.l_2(2);
                             path.j(12.0F, 2.0F);

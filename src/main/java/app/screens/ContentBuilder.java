@@ -215,23 +215,23 @@ public final class ContentBuilder implements Function2 {
                             rememberedValue = new ThemeAction(4, themeSelector);
                             composer.a0(rememberedValue);
                         }
-                        Function0 onConfirm = (Function0) rememberedValue;
+                        Function0 onSyncNow = (Function0) rememberedValue;
                         composer.p(false);
-                        e1_2.h(onConfirm, weighted, enabled, null, null, null, null, padding, null,
-                                ButtonPalette.confirmContent, composer, 817889280, 376);
+                        e1_2.h(onSyncNow, weighted, enabled, null, null, null, null, padding, null,
+                                ButtonPalette.syncNowLabel, composer, 817889280, 376);
                         composer.Q(-2112247087);
-                        Object dismissRemembered = composer.G();
+                        Object clearCacheRemembered = composer.G();
                         // Unlike the other cached callbacks, this one has no change check. It is
                         // created once and keeps the first third it was given.
-                        if (dismissRemembered == empty) {
-                            dismissRemembered = new StateAction((M.c0_2) third, 3);
-                            composer.a0(dismissRemembered);
+                        if (clearCacheRemembered == empty) {
+                            clearCacheRemembered = new StateAction((M.c0_2) third, 3);
+                            composer.a0(clearCacheRemembered);
                         }
-                        Function0 onDismiss = (Function0) dismissRemembered;
+                        Function0 onClearCache = (Function0) clearCacheRemembered;
                         composer.p(false);
-                        e1_2.h(onDismiss, row.a(modifier, true), false, null, null, null, null,
+                        e1_2.h(onClearCache, row.a(modifier, true), false, null, null, null, null,
                                 new u.c0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
-                                ButtonPalette.dismissContent, composer, 817889286, 380);
+                                ButtonPalette.clearCacheLabel, composer, 817889286, 380);
                         // p(true) closes the node opened by U() above, so both buttons are emitted
                         // inside that row.
                         composer.p(true);

@@ -41,7 +41,7 @@ public final class OpenUrlAction implements Function0 {
         }
         AppContainer container = this.container;
         Dismissed dismissed = Dismissed.INSTANCE;
-        MutableStateFlow releaseFlow = (MutableStateFlow) container.updateChecker.releaseFlow;
+        MutableStateFlow releaseFlow = container.updateChecker.releaseFlow;
         releaseFlow.setValue(dismissed);
         return Unit.INSTANCE;
     }

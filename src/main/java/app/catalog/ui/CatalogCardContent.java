@@ -41,13 +41,11 @@ import java.util.List;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathFillType;
 
 import paths.PathBuilder;
 
 import layout.PaddingSpec;
 import layout.UniformPadding;
-import layout.HorizontalArrangement;
 import layout.Spacer;
 import layout.RowLayout;
 import layout.RowScope;
@@ -111,7 +109,7 @@ public final class CatalogCardContent implements Function3 {
                 else {
                     final CatalogItem item = (CatalogItem) state;
                     final Modifier padding = androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE, 14);
-                    final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement.TOP, Alignment.START, (Composer) composer, 0);
+                    final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
                     final int hashCode = composer.compoundKeyHash;
                     final CompositionContext compositionContext = composer.currentContext();
                     final Modifier resolve = ModifierResolver.materialize(composer, padding);
@@ -142,7 +140,7 @@ public final class CatalogCardContent implements Function3 {
                     ComposeUtils.applyUpdate(composer, setModifier, resolve);
                     // Header row: type icon, spacer, weighted label, then the optional trailing
                     // slot.
-                    final RowScope rowScope = RowLayout.measurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, (Composer) composer, 48);
+                    final RowScope rowScope = RowLayout.measurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 48);
                     final int hashCode2 = composer.compoundKeyHash;
                     final CompositionContext compositionContext2 = composer.currentContext();
                     final Modifier resolve2 = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
@@ -198,7 +196,7 @@ public final class CatalogCardContent implements Function3 {
                     // exists.
                     if (item.getDownloads() > 0 || item.getStars() > 0) {
                         Spacer.emit(composer, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 8));
-                        final RowScope rowScope2 = RowLayout.measurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, (Composer) composer, 48);
+                        final RowScope rowScope2 = RowLayout.measurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 48);
                         final int hashCode3 = composer.compoundKeyHash;
                         final CompositionContext compositionContext3 = composer.currentContext();
                         final Modifier resolve3 = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
@@ -221,7 +219,6 @@ public final class CatalogCardContent implements Function3 {
                         // so later compositions reuse it.
                         if ((starIcon = IconCache.filledStar) == null) {
                             final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Star", false);
-                            final int fillType = PathFillType.DEFAULT;
                             final SolidBrush solidBrush = new SolidBrush(ColorValues.DEFAULT_FILL);
                             final PathBuilder pathBuilder = new PathBuilder(2);
                             pathBuilder.moveTo(12.0f, 17.27f);
@@ -318,7 +315,6 @@ public final class CatalogCardContent implements Function3 {
                     final float spacing = 16;
                     // The same 16 is applied on all four sides around the list content.
                     final UniformPadding uniformPadding = new UniformPadding(spacing, spacing, spacing, spacing);
-                    final HorizontalArrangement arrangement = Arrangement.START;
                     final CardSpec shape = new CardSpec(10);
                     // The list callback is remembered. It is rebuilt only on first composition or
                     // when items, callback or handler report a change; otherwise the same
