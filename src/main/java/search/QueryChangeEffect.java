@@ -11,11 +11,11 @@ public final class QueryChangeEffect extends kotlin.coroutines.jvm.internal.Susp
     public final SearchViewModel viewModel;
     public final c0_2 state;
 
-    public QueryChangeEffect(String str, SearchViewModel searchViewModel, c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public QueryChangeEffect(String query, SearchViewModel viewModel, c0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.query = str;
-        this.viewModel = searchViewModel;
-        this.state = mutableState;
+        this.query = query;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class SearchScreenLambdas implements Function3 {
                     }
                     M.d_2.R(composer, w0.j_2.d, resolvedModifier);
                     c0_2 mutableState = this.state;
-                    String str = ((SearchUiState) mutableState.getValue()).query;
+                    String query = ((SearchUiState) mutableState.getValue()).query;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // The 16 feeds the field modifier, the row modifier and all four list insets.
                     // The 8 feeds the field modifier, the row spacing and the progress bar
@@ -112,7 +112,7 @@ public final class SearchScreenLambdas implements Function3 {
                     }
                     Function1 onQueryChange = (Function1) rememberedValue;
                     composer.p(false);
-                    P0_2.a(str, onQueryChange, fieldModifier, false, false, null, null, SearchLambdaHolder.Content3, SearchLambdaHolder.Content4,
+                    P0_2.a(query, onQueryChange, fieldModifier, false, false, null, null, SearchLambdaHolder.Content3, SearchLambdaHolder.Content4,
                             U.f_2.b(84651778, new SearchFieldSlot(searchViewModel, 2, mutableState), composer), null, null, null, false, null, keyboardOptions, null,
                             true, 0, 0, null, null, null, composer, 918552960, 12779520, 0);
                     J_2.a(androidx.compose.foundation.layout.a_2.i(modifier, outerPadding, 0.0F, 2), new u.j_2(innerPadding), null, 0, 0,
@@ -161,7 +161,7 @@ public final class SearchScreenLambdas implements Function3 {
                     c0_2 mutableState2 = this.state;
                     // refreshing comes from state on each pass, so the indicator follows the view
                     // model rather than a local flag.
-                    boolean z = ((SearchUiState) mutableState2.getValue()).refreshing;
+                    boolean refreshing = ((SearchUiState) mutableState2.getValue()).refreshing;
                     composer3.Q(-638036915);
                     SearchViewModel searchViewModel2 = this.viewModel;
                     boolean changedInstance3 = composer3.h(searchViewModel2);
@@ -174,7 +174,7 @@ public final class SearchScreenLambdas implements Function3 {
                     }
                     Function0 onRefresh = (Function0) rememberedValue3;
                     composer3.p(false);
-                    K.i_2.a(z, onRefresh,
+                    K.i_2.a(refreshing, onRefresh,
                             androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, paddingSpec),
                             null, null, null, U.f_2.b(2051678863, new SearchScreenLambdas(searchViewModel2, mutableState2, this.onItemClick, 0), composer3), composer3, 1572864);
                 }

@@ -42,13 +42,12 @@ public final class SearchViewModel extends androidx.lifecycle.ViewModel {
         this.uiState = FlowKt.asStateFlow(mutableStateFlow);
     }
 
-    public final void search(String str) {
-        Intrinsics.checkNotNullParameter(str, "query");
+    public final void search(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         MutableStateFlow mutableStateFlow = this.state;
         // Mask 126 replaces only query, so state holds the new query before cancel(null) runs on the
         // old job or anything launches. QueryChangeEffect relies on this order.
-        SearchUiState searchUiState = SearchUiState.copy$default((SearchUiState) mutableStateFlow.getValue(), str, null, null, false, false, false, false, 126);
-        mutableStateFlow.getClass();
+        SearchUiState searchUiState = SearchUiState.copy$default((SearchUiState) mutableStateFlow.getValue(), query, null, null, false, false, false, false, 126);
         mutableStateFlow.setValue(searchUiState);
         Job job = this.searchJob;
         if (job != null) {
@@ -56,12 +55,11 @@ public final class SearchViewModel extends androidx.lifecycle.ViewModel {
         }
         // When the query is blank, mask 19 resets results to an empty list and loading, searched and
         // hasMore to false, and nothing is launched. searchJob keeps its old reference.
-        if (StringsKt.isBlank(str)) {
+        if (StringsKt.isBlank(query)) {
             SearchUiState searchUiState2 = SearchUiState.copy$default((SearchUiState) mutableStateFlow.getValue(), null, null, CollectionsKt.emptyList(), false, false, false, false, 19);
-            mutableStateFlow.getClass();
             mutableStateFlow.setValue(searchUiState2);
             return;
         }
-        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this, str, null));
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this, query, null));
     }
 }

@@ -12,32 +12,32 @@ public final class SaveFirstPreferenceJob extends kotlin.coroutines.jvm.internal
     public Object preferences;
     public final String value;
 
-    public SaveFirstPreferenceJob(String value, kotlin.coroutines.Continuation var2) {
-        super(2, var2);
+    public SaveFirstPreferenceJob(String value, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.value = value;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object var1, kotlin.coroutines.Continuation var2) {
-        final SaveFirstPreferenceJob editJob = new SaveFirstPreferenceJob( value,var2);
+    public final kotlin.coroutines.Continuation create(Object preferences, kotlin.coroutines.Continuation completion) {
+        final SaveFirstPreferenceJob editJob = new SaveFirstPreferenceJob( value,completion);
         // Each job works only on the preferences object passed in for that invocation.
-        editJob.preferences = var1;
+        editJob.preferences = preferences;
         return editJob;
     }
 
     @Override
-    public final Object invoke(Object var1, Object var2) {
-        return ((SaveFirstPreferenceJob) this.create(var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object completion) {
+        return ((SaveFirstPreferenceJob) this.create(preferences, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        final androidx.datastore.preferences.core.MutablePreferences arg = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        final androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
         final androidx.datastore.preferences.core.Preferences.Key<String> key = SettingsRepository.LANGUAGE_KEY;
         Intrinsics.checkNotNullParameter(key, "key");
         // Overwrites any earlier language value.
-        arg.set(key, this.value);
+        preferences.set(key, this.value);
         return kotlin.Unit.INSTANCE;
     }
 }

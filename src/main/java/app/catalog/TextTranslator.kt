@@ -14,20 +14,20 @@ class TextTranslator {
 					text
 				)
 			}
-			val openTags = charArrayOf('。', '！', '？', '.', '!', '?', '\n')
+			val sentenceEnds = charArrayOf('。', '！', '？', '.', '!', '?', '\n')
 			val blockList = mutableListOf<String>()
 			var remaining = text
 
 			while (remaining.length > maxLength) {
 				// Searches backwards from index 450, so a piece is at most 451 characters,
 				// including its break character.
-				var dot = remaining.lastIndexOfAny(openTags, maxLength)
-				if (dot < 100) dot = remaining.lastIndexOf(' ', maxLength)
+				var cut = remaining.lastIndexOfAny(sentenceEnds, maxLength)
+				if (cut < 100) cut = remaining.lastIndexOf(' ', maxLength)
 				// A break before index 100 would leave a tiny piece, so a space is tried next,
 				// then a hard cut at 450.
-				if (dot < 100) dot = maxLength
-				blockList.add(remaining.substring(0, dot + 1))
-				remaining = remaining.substring(dot + 1).trimStart(Char::isWhitespace)
+				if (cut < 100) cut = maxLength
+				blockList.add(remaining.substring(0, cut + 1))
+				remaining = remaining.substring(cut + 1).trimStart(Char::isWhitespace)
 			}
 			if (remaining.isNotEmpty()) blockList.add(remaining)
 			return blockList
@@ -49,13 +49,13 @@ class TextTranslator {
 				.setSourceLanguage(sourceLang)
 				.setTargetLanguage(translateTarget)
 				.build()
-			val client = Translation.getClient(options)
+			val translator = Translation.getClient(options)
 			try {
-				client.downloadModelIfNeeded().await()
-				val parts = splitText(normalized).map { client.translate(it).await() }
+				translator.downloadModelIfNeeded().await()
+				val parts = splitText(normalized).map { translator.translate(it).await() }
 				parts.joinToString("\n")
 			} finally {
-				client.close()
+				translator.close()
 			}
 		} catch (_: Exception) {
 			// Any download or translation failure yields null, while blank input returns an empty

@@ -51,12 +51,12 @@ class UpdateChecker(private val client: OkHttpClient, private val context: Conte
     companion object {
         /** Compares part by part, a missing part counting as 0, so 1.2 equals 1.2.0. */
         fun isNewer(found: String, installed: String): Boolean {
-            val a = ReleaseParser.parseVersion(found)
-            val b = ReleaseParser.parseVersion(installed)
-            for (i in 0 until maxOf(a.size, b.size)) {
-                val x = (a.getOrNull(i) as Int?) ?: 0
-                val y = (b.getOrNull(i) as Int?) ?: 0
-                if (x != y) return x > y
+            val foundParts = ReleaseParser.parseVersion(found)
+            val installedParts = ReleaseParser.parseVersion(installed)
+            for (i in 0 until maxOf(foundParts.size, installedParts.size)) {
+                val foundPart = (foundParts.getOrNull(i) as Int?) ?: 0
+                val installedPart = (installedParts.getOrNull(i) as Int?) ?: 0
+                if (foundPart != installedPart) return foundPart > installedPart
             }
             return false
         }
