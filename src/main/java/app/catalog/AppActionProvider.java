@@ -38,7 +38,7 @@ public final class AppActionProvider implements Function0 {
 
                // A failure to start the activity, such as no app handling mailto, is caught and
                // handed to kotlin.ResultKt.createFailure.
-               context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + "feedback@catalog.example")));
+               context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + "feedback@catalog.example")));
             } catch (final Throwable e) {
                kotlin.ResultKt.createFailure(e);
             }

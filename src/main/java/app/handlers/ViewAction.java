@@ -35,7 +35,7 @@ public final class ViewAction implements Function0 {
             case 3:
                 try {
                     // As in OpenUrlAction, a url no app can open is caught and discarded.
-                    ((Context) this.argument).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((CatalogItem) this.target).getUrl())));
+                    ((Context) this.argument).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((CatalogItem) this.target).getUrl())));
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
                 }

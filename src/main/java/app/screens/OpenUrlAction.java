@@ -34,7 +34,7 @@ public final class OpenUrlAction implements Function0 {
         try {
             // Anything thrown while parsing the url or starting the activity is caught below,
             // including when no app handles the intent.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(release.info.downloadUrl)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(release.info.downloadUrl)));
         } catch (Throwable th) {
             // The failure is wrapped and discarded; the release state is dismissed either way.
             kotlin.ResultKt.createFailure(th);
