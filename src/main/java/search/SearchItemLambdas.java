@@ -29,8 +29,7 @@ public final class SearchItemLambdas implements Function3 {
     }
 
     static {
-        int i = 0;
-        Item0 = new SearchItemLambdas(i);
+        Item0 = new SearchItemLambdas(0);
         Item1 = new SearchItemLambdas(1);
         Item2 = new SearchItemLambdas(2);
     }

@@ -31,8 +31,7 @@ public final class SearchPageLambdas implements Function2 {
     }
 
     static {
-        int i = 0;
-        Content0 = new SearchPageLambdas(i);
+        Content0 = new SearchPageLambdas(0);
         Content1 = new SearchPageLambdas(1);
         Content2 = new SearchPageLambdas(2);
         Content3 = new SearchPageLambdas(3);

@@ -19,8 +19,7 @@ public final class ReleaseFound implements ReleaseResult {
 
     @Override
     public final int hashCode() {
-        int result2 = this.info.hashCode();
-        return result2;
+        return this.info.hashCode();
     }
 
     @Override

@@ -367,8 +367,7 @@ public final class ComposableSlot implements Function3 {
                         // it inside the column.
                         composer.p(true);
                         u.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
-                        Integer zero = 0;
-                        ((U.a_2) capturedRef).invoke(composer, zero);
+                        ((U.a_2) capturedRef).invoke(composer, 0);
                         // This closes the column. Dropping either close call would leave the
                         // emitted groups unbalanced.
                         composer.p(true);

@@ -40,9 +40,8 @@ public final class OpenUrlAction implements Function0 {
             kotlin.ResultKt.createFailure(th);
         }
         AppContainer container = this.container;
-        Dismissed dismissed = Dismissed.INSTANCE;
         MutableStateFlow releaseFlow = container.updateChecker.releaseFlow;
-        releaseFlow.setValue(dismissed);
+        releaseFlow.setValue(Dismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }
