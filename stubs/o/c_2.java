@@ -1,12 +1,8 @@
-// Stands in for R8-outlined data-class helpers (minified name): a boolean hash step and compose's key-hash step.
+// Stands in for compose's outlined key-hash step (minified name).
 package o;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    public static int c(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     /** Compose's set-composite-key-hash step: sets the key hash of the current node. */

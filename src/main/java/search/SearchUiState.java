@@ -1,7 +1,5 @@
 package search;
 
-import A.Z_2;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +80,7 @@ public final class SearchUiState {
 
     @Override
     public final int hashCode() {
-        int hashBoolean = o.c_2.c(o.c_2.c(o.c_2.c((this.results.hashCode() + Z_2.b(this.query.hashCode() * 31, 31, this.typeFilter)) * 31, 31, this.loading), 31, this.refreshing), 31, this.searched);
+        int hashBoolean = ((((this.results.hashCode() + (this.query.hashCode() * 31 + this.typeFilter.hashCode()) * 31) * 31 + Boolean.hashCode(this.loading)) * 31 + Boolean.hashCode(this.refreshing)) * 31 + Boolean.hashCode(this.searched)) * 31;
         return Boolean.hashCode(this.hasMore) + hashBoolean;
     }
 

@@ -43,7 +43,7 @@ public final class PageInfo {
    public final int hashCode() {
       // Fields are combined in the same order equals compares them, so equal objects hash equally.
       int result = this.description.hashCode();
-      result = A.Z_2.b(result * 31, 31, this.category);
+      result = (result * 31 + this.category.hashCode()) * 31;
       return this.install.hashCode() + result;
    }
 

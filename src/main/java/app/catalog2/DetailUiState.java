@@ -78,9 +78,9 @@ public final class DetailUiState {
         CatalogItem catalogItem = this.item;
         // Fields are folded in declaration order with multiplier 31, and missing is added last
         // without a multiply. Keep this in step with the fields equals compares.
-        int hash = A.Z_2.b((catalogItem == null ? 0 : catalogItem.hashCode()) * 31, 31, this.description);
+        int hash = ((catalogItem == null ? 0 : catalogItem.hashCode()) * 31 + this.description.hashCode()) * 31;
         String translatedText = this.translated;
-        int combined = o.c_2.c(o.c_2.c(A.Z_2.b(o.c_2.c(o.c_2.c((hash + (translatedText != null ? translatedText.hashCode() : 0)) * 31, 31, this.translating), 31, this.translateFailed), 31, this.install), 31, this.isFavorite), 31, this.loading);
+        int combined = ((((((hash + (translatedText != null ? translatedText.hashCode() : 0)) * 31 + Boolean.hashCode(this.translating)) * 31 + Boolean.hashCode(this.translateFailed)) * 31 + this.install.hashCode()) * 31 + Boolean.hashCode(this.isFavorite)) * 31 + Boolean.hashCode(this.loading)) * 31;
         return Boolean.hashCode(this.missing) + combined;
     }
 
