@@ -33,7 +33,7 @@ class ContainerContent(val container: AppContainer, val kind: Int) : (Any?, Any?
         val releaseFlow = container.updateChecker.releaseFlow
         val release = M.collectAsState(releaseFlow, releaseFlow.value, c).value
         if (release is ReleaseAvailable) {
-            val dismiss = ScreenParts.action { releaseFlow.value = Dismissed.INSTANCE }
+            val dismiss = { releaseFlow.value = Dismissed.INSTANCE }
             I.ScaffoldKt.AlertDialog(dismiss,
                 U.f_2.b(1230000004, ContentBuilder(M.localContext(c), release, container, 0), c),
                 ScreenParts.slot(c, 1230000005) { c2 ->

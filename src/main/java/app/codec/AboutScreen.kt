@@ -23,7 +23,7 @@ object AboutScreen {
         I.ScaffoldKt.Scaffold(null, ScreenParts.titleBar(composer, a.a_2.b(R.string.tab_settings, composer)), null, null,
             U.f_2.b(-1180000001, DetailContent(sync, navigation, askClear, container, release, language, target), composer), composer)
         if (askClear.value as Boolean) {
-            I.ScaffoldKt.AlertDialog(ScreenParts.action { askClear.value = false },
+            I.ScaffoldKt.AlertDialog({ askClear.value = false },
                 ScreenParts.slot(composer, -1180000002) { c ->
                     ScreenParts.textButton(c, a.a_2.b(R.string.clear_cache_confirm, c)) {
                         askClear.value = false

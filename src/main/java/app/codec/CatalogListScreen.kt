@@ -1,6 +1,5 @@
 package app.codec
 
-import app.codec.ScreenParts.action
 import app.codec.ScreenParts.chip
 import app.codec.ScreenParts.flowRow
 import app.codec.ScreenParts.iconButton
@@ -32,7 +31,7 @@ object CatalogListScreen {
         }, null, null, { padding: Any?, c: Any?, _: Any? ->
             val pages = state.value as PagesState
             c as p_2
-            K.i_2.a(pages.isRefreshing, action { viewModel.refresh() },
+            K.i_2.a(pages.isRefreshing, { viewModel.refresh() },
                 androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding as u.b0_2), null, null, null,
                 scoped(c, 1110000004) { _, c2 -> list(c2, viewModel, pages, openDetail, openBrowse) }, c, 1572864)
             Unit

@@ -27,8 +27,6 @@ object ScreenParts {
     fun scoped(c: p_2, key: Int, body: (Any, p_2) -> Unit): U.a_2 =
         U.f_2.b(key, { scope: Any, composer: Any?, _: Any? -> body(scope, composer as p_2); Unit }, c)
 
-    fun action(block: () -> Unit) = { block(); Unit }
-
     fun topBar(c: p_2, title: U.a_2, navigation: U.a_2?, actions: U.a_2?) {
         I.r_2.b(title, null, navigation, actions, 0.0f, null, null, c, 3462, if (navigation == null) 254 else 242)
     }
@@ -36,21 +34,21 @@ object ScreenParts {
     fun titleBar(c: p_2, title: String) = slot(c, -1300000001) { cc -> topBar(cc, slot(cc, -1300000002) { c2 -> text(c2, title, maxLines = 1) }, null, null) }
 
     fun iconButton(c: p_2, icon: l0.e_2, description: String?, onClick: () -> Unit) {
-        I.e1_2.g(action(onClick), null, false, null, null, slot(c, -1300000003) { cc -> I.q0_2.a(icon, description, null, 0L, cc, 48, 12) }, c, 196608)
+        I.e1_2.g(onClick, null, false, null, null, slot(c, -1300000003) { cc -> I.q0_2.a(icon, description, null, 0L, cc, 48, 12) }, c, 196608)
     }
 
     /** TextButton with a text label. */
     fun textButton(c: p_2, label: String, onClick: () -> Unit) {
-        I.e1_2.j(action(onClick), null, false, null, null, null, null, null, null, scoped(c, -1300000004) { _, cc -> text(cc, label) }, c, 805306368, 510)
+        I.e1_2.j(onClick, null, false, null, null, null, null, null, null, scoped(c, -1300000004) { _, cc -> text(cc, label) }, c, 805306368, 510)
     }
 
     /** Button with a slot label (enabled: false with a zero mask is the default). */
     fun button(c: p_2, onClick: () -> Unit, content: U.a_2) {
-        I.e1_2.b(action(onClick), null, false, null, null, null, null, null, null, content, c, 805306368, 510)
+        I.e1_2.b(onClick, null, false, null, null, null, null, null, null, content, c, 805306368, 510)
     }
 
     fun chip(c: p_2, selected: Boolean, label: U.a_2, onClick: () -> Unit) {
-        I.P_2.a(selected, action(onClick), label, null, false, null, null, null, null, null, null, null, c, 384, 0)
+        I.P_2.a(selected, onClick, label, null, false, null, null, null, null, null, null, null, c, 384, 0)
     }
 
     /** Column or row node with the layout sequence of the other composables. */
