@@ -19,23 +19,23 @@ public final class QueryChangeEffect extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new QueryChangeEffect(this.query, this.viewModel, this.state, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh copy bound to the new continuation and runs its body at once.
         // Instances are not reused across calls.
-        QueryChangeEffect queryChangeEffect = (QueryChangeEffect) create(obj, (kotlin.coroutines.Continuation) obj2);
+        QueryChangeEffect queryChangeEffect = (QueryChangeEffect) create(scope, (kotlin.coroutines.Continuation) completion);
         Unit unit = Unit.INSTANCE;
         queryChangeEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         String str = this.query;
         // Only start a new search when the incoming query differs from the current one
         if (!StringsKt.isBlank(str) && !str.equals(((SearchUiState) this.state.getValue()).query)) {

@@ -35,13 +35,13 @@ public final class SearchItemLambdas implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         Unit unit;
         switch (this.index) {
             case 0:
-                v.c_2 lazyItemScope = (v.c_2) obj;
-                p_2 composer = (p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                v.c_2 lazyItemScope = (v.c_2) scopeObject;
+                p_2 composer = (p_2) composerObject;
+                int intValue = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Mask 17 keeps bits 1 and 16. Only a value with bit 16 set and bit 1 clear, such
                 // as 16, can take the L() path; 17 always emits.
@@ -53,9 +53,9 @@ public final class SearchItemLambdas implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                v.c_2 lazyItemScope2 = (v.c_2) obj;
-                p_2 composer2 = (p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                v.c_2 lazyItemScope2 = (v.c_2) scopeObject;
+                p_2 composer2 = (p_2) composerObject;
+                int intValue2 = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
@@ -65,9 +65,9 @@ public final class SearchItemLambdas implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                i0_2 buttonScope = (i0_2) obj;
-                p_2 composer3 = (p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                i0_2 buttonScope = (i0_2) scopeObject;
+                p_2 composer3 = (p_2) composerObject;
+                int intValue3 = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();

@@ -39,15 +39,15 @@ public final class SearchPageLambdas implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit;
-        p_2 composer = (p_2) obj;
-        // Every branch has the same test. Only when obj2's low two bits equal 2 and composer.x()
+        p_2 composer = (p_2) composerObject;
+        // Every branch has the same test. Only when the low two bits of changedObject equal 2 and composer.x()
         // is true does it take the L() path and emit nothing. For example, 6 & 3 = 2 qualifies,
         // but 7 & 3 = 3 does not.
         switch (this.index) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     U1_2.b(a.a_2.b(R.string.title_search, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -55,7 +55,7 @@ public final class SearchPageLambdas implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     // SearchLambdaHolder is read at call time, not in a static initializer, so
@@ -65,7 +65,7 @@ public final class SearchPageLambdas implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     U1_2.b(a.a_2.b(R.string.search_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -73,7 +73,7 @@ public final class SearchPageLambdas implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     q0_2.a(k4.a(), null, null, 0L, composer, 48, 12);
@@ -81,7 +81,7 @@ public final class SearchPageLambdas implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     q0_2.a(i0_2.a(), null, null, 0L, composer, 48, 12);

@@ -52,13 +52,13 @@ public final class SearchScreenLambdas implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         Unit unit;
         switch (this.index) {
             case 0:
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
-                p_2 composer = (p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeObject;
+                p_2 composer = (p_2) composerObject;
+                int intValue = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
@@ -148,9 +148,9 @@ public final class SearchScreenLambdas implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                b0_2 paddingSpec = (b0_2) obj;
-                p_2 composer3 = (p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                b0_2 paddingSpec = (b0_2) scopeObject;
+                p_2 composer3 = (p_2) composerObject;
+                int intValue2 = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(paddingSpec, "padding");
                 // If bits 2 and 4 are both clear, f(paddingSpec) adds 4 or 2. The result masked
                 // with 19 must equal 18 to skip. For example, an incoming 16 with f false gives 18

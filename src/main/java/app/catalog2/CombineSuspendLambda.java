@@ -16,11 +16,11 @@ public final class CombineSuspendLambda extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        boolean flagValue = ((Boolean) obj).booleanValue();
-        String firstValue = (String) obj2;
-        String secondValue = (String) obj3;
-        CombineSuspendLambda combineSuspendLambda = new CombineSuspendLambda(4, (kotlin.coroutines.Continuation) obj4);
+    public final Object invoke(Object flagObject, Object firstObject, Object secondObject, Object completion) {
+        boolean flagValue = ((Boolean) flagObject).booleanValue();
+        String firstValue = (String) firstObject;
+        String secondValue = (String) secondObject;
+        CombineSuspendLambda combineSuspendLambda = new CombineSuspendLambda(4, (kotlin.coroutines.Continuation) completion);
         combineSuspendLambda.flag = flagValue;
         combineSuspendLambda.first = firstValue;
         combineSuspendLambda.second = secondValue;
@@ -28,8 +28,8 @@ public final class CombineSuspendLambda extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         boolean flagValue = this.flag;
         String firstValue = this.first;
         String secondValue = this.second;

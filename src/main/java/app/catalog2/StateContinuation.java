@@ -13,9 +13,9 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // result is stored before re-entry so translate can read it from this object.
-        this.result = obj;
+        this.result = result;
         // Sets the top bit while keeping the lower label bits, then re-enters translate with null
         // for the other arguments.
         this.label |= Integer.MIN_VALUE;

@@ -19,9 +19,9 @@ public final class ConditionalContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        M.p_2 composer = (M.p_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
         // Content is emitted unless the low two bits equal 2 and composer.x() holds.
         if ((changed & 3) != 2 || !composer.x()) {
             // Nothing is emitted when hidden. currentRoute is passed as the slot's value, and kind 0
