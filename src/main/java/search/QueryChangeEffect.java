@@ -36,12 +36,12 @@ public final class QueryChangeEffect extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        String str = this.query;
+        String query = this.query;
         // Only start a new search when the incoming query differs from the current one
-        if (!StringsKt.isBlank(str) && !str.equals(((SearchUiState) this.state.getValue()).query)) {
+        if (!StringsKt.isBlank(query) && !query.equals(((SearchUiState) this.state.getValue()).query)) {
             // search() writes the query into state before anything else. A query that state
             // already holds therefore matches here and does not start a second search.
-            this.viewModel.search(str);
+            this.viewModel.search(query);
         }
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class SearchItemLambdas implements Function3 {
     public static final SearchItemLambdas Item2;
     public final int index;
 
-    public SearchItemLambdas(int i) {
-        this.index = i;
+    public SearchItemLambdas(int index) {
+        this.index = index;
     }
 
     static {

@@ -26,8 +26,8 @@ public final class SearchPageLambdas implements Function2 {
     public static final SearchPageLambdas Content4;
     public final int index;
 
-    public SearchPageLambdas(int i) {
-        this.index = i;
+    public SearchPageLambdas(int index) {
+        this.index = index;
     }
 
     static {

@@ -44,8 +44,8 @@ public final class SearchScreenLambdas implements Function3 {
     public final SearchViewModel viewModel;
     public final c0_2 state;
 
-    public SearchScreenLambdas(SearchViewModel searchViewModel, c0_2 mutableState, Function1 valueCallback, int i) {
-        this.index = i;
+    public SearchScreenLambdas(SearchViewModel searchViewModel, c0_2 mutableState, Function1 valueCallback, int index) {
+        this.index = index;
         this.viewModel = searchViewModel;
         this.state = mutableState;
         this.onItemClick = valueCallback;

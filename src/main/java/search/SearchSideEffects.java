@@ -15,8 +15,8 @@ public final class SearchSideEffects implements Function0 {
     public final int index;
     public final SearchViewModel viewModel;
 
-    public SearchSideEffects(SearchViewModel searchViewModel, int i) {
-        this.index = i;
+    public SearchSideEffects(SearchViewModel searchViewModel, int index) {
+        this.index = index;
         this.viewModel = searchViewModel;
     }
 
@@ -30,8 +30,8 @@ public final class SearchSideEffects implements Function0 {
                 // Both launches in this class are gated on searching. It is set to true right
                 // before launching and is not cleared here.
                 if (!searchViewModel.searching) {
-                    String str = ((SearchUiState) searchViewModel.state.getValue()).query;
-                    if (!StringsKt.isBlank(str)) {
+                    String query = ((SearchUiState) searchViewModel.state.getValue()).query;
+                    if (!StringsKt.isBlank(query)) {
                         searchViewModel.searching = true;
                         Job jobHandle = searchViewModel.searchJob;
                         if (jobHandle != null) {
@@ -39,7 +39,7 @@ public final class SearchSideEffects implements Function0 {
                         }
                         // Unlike the default branch, this launch is stored in searchJob, so a
                         // later search() call reaches it through cancel(null).
-                        searchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchEffectCoroutine(searchViewModel, str, null));
+                        searchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchEffectCoroutine(searchViewModel, query, null));
                     }
                 }
                 return Unit.INSTANCE;

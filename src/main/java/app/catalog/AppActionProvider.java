@@ -15,8 +15,8 @@ public final class AppActionProvider implements Function0 {
 
    public final int type;
    public final Context context;
-   public AppActionProvider(Context context, int t) {
-      type = t;
+   public AppActionProvider(Context context, int type) {
+      this.type = type;
       this.context = context;
    }
 

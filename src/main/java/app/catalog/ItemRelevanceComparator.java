@@ -26,11 +26,11 @@ public final class ItemRelevanceComparator implements Comparator {
         CatalogItem item = (CatalogItem) o2;
 
         // 比较两个条目的相关性得分（参数顺序颠倒，得分高的排前面）
-        int var3 = ComparisonsKt.compareValues(
+        int comparison = ComparisonsKt.compareValues(
             CatalogRepository.Companion.score(item, this.query),
             CatalogRepository.Companion.score((CatalogItem) o1, this.query));
         // Equal scores return 0, which leaves ties to a chained comparator. Each comparison
         // computes the score twice.
-        return var3;
+        return comparison;
     }
 }

@@ -9,8 +9,8 @@ public final class PopBackStackAction implements Function0 {
     public final int kind;
     public final I_2 navController;
 
-    public PopBackStackAction(I_2 navController, int i) {
-        this.kind = i;
+    public PopBackStackAction(I_2 navController, int kind) {
+        this.kind = kind;
         this.navController = navController;
     }
 
