@@ -11,12 +11,19 @@ import androidx.datastore.preferences.core.PreferencesKt;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SettingsRepository {
     /**
@@ -25,9 +32,9 @@ public final class SettingsRepository {
      */
     public static final Preferences.Key<String> LANGUAGE_KEY = PreferencesKeys.stringKey("language");
     public static final Preferences.Key<String> TRANSLATE_TARGET_KEY = PreferencesKeys.stringKey("translate_target");
-    public final kotlinx.coroutines.flow.StateFlow translateTarget;
+    public final StateFlow translateTarget;
     public final DataStore store;
-    public final kotlinx.coroutines.flow.StateFlow language;
+    public final StateFlow language;
 
     public SettingsRepository(Context context) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -36,22 +43,21 @@ public final class SettingsRepository {
         // flows below use.
         CoroutineScope storeScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
         AppActionProvider fileProvider = new AppActionProvider(context, 0);
-        List keys = kotlin.collections.CollectionsKt.emptyList();
-        l0.A_2 produceFile = new l0.A_2(8, fileProvider);
+        List keys = CollectionsKt.emptyList();
         // The factory builds the okio storage and the migration initializer over keys itself; null
         // gives DataStore's no-op corruption handler.
-        DataStore dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, keys, storeScope, produceFile);
+        DataStore dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, keys, storeScope, fileProvider);
         DataStore preferences = new PreferenceDataStore(dataStore);
         this.store = new PreferenceDataStore(preferences);
         CoroutineScope flowScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(SupervisorKt.SupervisorJob(null)));
-        kotlinx.coroutines.flow.Flow languageSource = preferences.getData();
+        Flow languageSource = preferences.getData();
         ChannelProducer languageProducer = new ChannelProducer(languageSource, 0);
-        kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         // Both flows wrap the same preferences source and share one scope; they differ only in the
         // ChannelProducer mode, 0 versus 1.
-        this.language = kotlinx.coroutines.flow.FlowKt.stateIn(languageProducer, flowScope, started, "system");
-        kotlinx.coroutines.flow.Flow translateTargetSource = preferences.getData();
-        this.translateTarget = kotlinx.coroutines.flow.FlowKt.stateIn(new ChannelProducer(translateTargetSource, 1), flowScope, started, "follow");
+        this.language = FlowKt.stateIn(languageProducer, flowScope, started, "system");
+        Flow translateTargetSource = preferences.getData();
+        this.translateTarget = FlowKt.stateIn(new ChannelProducer(translateTargetSource, 1), flowScope, started, "follow");
     }
 
     /**
