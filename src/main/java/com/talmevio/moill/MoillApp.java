@@ -8,8 +8,10 @@ import app.catalog.UsageSync;
 import android.app.Application;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class MoillApp extends Application {
@@ -28,7 +30,7 @@ public final class MoillApp extends Application {
         // Otherwise the existing job is kept and nothing is started.
         if (syncJob == null || !syncJob.isActive()) {
             FullSyncGate fullSync = new FullSyncGate(usageSync, null);
-            usageSync.syncJob = BuildersKt.launch(usageSync.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fullSync);
+            usageSync.syncJob = BuildersKt.launch(usageSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fullSync);
         }
     }
 
